@@ -1,0 +1,157 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.animation
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The value moves to target by a direct set when animated is false, or through l0.d0_2.a when it
+ * is true. Both switchId values run identical steps.
+ */
+class AnimateTargetCoroutine(
+    val animatable: y.c_2,
+    val target: Float,
+    val animated: Boolean,
+    val endValue: H.j_2,
+    val state: p0.Z_2,
+    completion: Continuation<Any?>?,
+    val switchId: Int
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
+    var label: Int = 0
+
+    /**
+     * All captured values are copied into a new instance with label 0, so each launch runs its own
+     * state machine.
+     */
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
+        val stateHolder = this.state
+        return when (switchId) {
+            0 -> AnimateTargetCoroutine(
+                animatable,
+                target,
+                animated,
+                endValue,
+                stateHolder,
+                completion as Continuation<Any?>,
+                0
+            )
+            else -> AnimateTargetCoroutine(
+                animatable,
+                target,
+                animated,
+                endValue,
+                stateHolder,
+                completion as Continuation<Any?>,
+                1
+            )
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val scope = p1 as CoroutineScope
+        val continuation = p2 as Continuation<Any?>
+        return when (switchId) {
+            0 -> (create(scope, continuation) as AnimateTargetCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as AnimateTargetCoroutine).invokeSuspend(Result.success(Unit))
+        }
+    }
+
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val ctx = this
+        return when (switchId) {
+            0 -> {
+                val suspended = COROUTINE_SUSPENDED
+                val end = ctx.endValue
+                val holder = ctx.state
+
+                when (ctx.label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val c = ctx.animatable
+                        // c.e.value must hold an E1.f_2, or the cast throws.
+                        val cv = (c.e.value as E1.f_2).v
+                        // Only animate when the current value differs from the target
+                        if (!E1.f_2.b(cv, ctx.target)) {
+                            if (!ctx.animated) {
+                                val targetValue = E1.f_2(ctx.target)
+                                // Label 1 marks a resume after the direct set, and label 2 a
+                                // resume after the animated path. Both lead to the same final
+                                // write.
+                                ctx.label = 1
+                                if (c.f(ctx, targetValue) == suspended) {
+                                    return suspended
+                                }
+                            } else {
+                                // The holder's current value is read here before it is overwritten
+                                // with end below.
+                                val u = holder.value as H.j_2
+                                ctx.label = 2
+                                val j = ctx.target
+                                if (l0.d0_2.a(c, j, u, end, ctx) == suspended) {
+                                    return suspended
+                                }
+                            }
+                            // This line runs only when the call finished without suspending. The
+                            // resume branch makes the same write, so holder ends at end either
+                            // way.
+                            holder.value = end
+                        }
+                        // When the current value already equals target, holder is left unchanged.
+                        Unit
+                    }
+                    1, 2 -> {
+                        // This rethrows a failure from the suspended call, and in that case holder
+                        // keeps its old value.
+                        result.getOrThrow()
+                        holder.value = end
+                        Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+            else -> {
+                val suspended = COROUTINE_SUSPENDED
+                val end = ctx.endValue
+                val holder = ctx.state
+
+                when (ctx.label) {
+                    0 -> {
+                        result.getOrThrow()
+                        val c = ctx.animatable
+                        val cv = (c.e.value as E1.f_2).v
+                        // These steps match branch 0. An edit to one branch must be copied to the
+                        // other to keep the two switchId values interchangeable.
+                        if (!E1.f_2.b(cv, ctx.target)) {
+                            if (!ctx.animated) {
+                                val targetValue = E1.f_2(ctx.target)
+                                ctx.label = 1
+                                if (c.f(ctx, targetValue) == suspended) {
+                                    return suspended
+                                }
+                            } else {
+                                val u = holder.value as H.j_2
+                                ctx.label = 2
+                                val j = ctx.target
+                                if (l0.d0_2.a(c, j, u, end, ctx) == suspended) {
+                                    return suspended
+                                }
+                            }
+                            holder.value = end
+                        }
+                        Unit
+                    }
+                    1, 2 -> {
+                        result.getOrThrow()
+                        holder.value = end
+                        Unit
+                    }
+                    else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.filesystem;
+
+import Nc.j_2;
+
+import expo.modules.filesystem.FileSystemFile;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Each version calls one method on the second argument and ignores the first.
+ */
+public final class FileSystemPromiseAction implements Function2 {
+    public final int version;
+
+    public FileSystemPromiseAction(int i) {
+        this.version = i;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        switch (this.version) {
+            case 0: {
+                Object[] args = (Object[]) first;
+                hb.m promise = (hb.m) second;
+                j_2.g("<unused var>", args);
+                // The second argument is cast to FileSystemFile before the call, so anything else
+                // throws ClassCastException.
+                j_2.g("promise", promise);
+                ((FileSystemFile) (Object) promise).f0();
+                return yc.s_2.a;
+            }
+            case 1: {
+                Object[] args = (Object[]) first;
+                hb.m promise = (hb.m) second;
+                j_2.g("<unused var>", args);
+                j_2.g("promise", promise);
+                ((FileSystemFile) (Object) promise).Y();
+                return yc.s_2.a;
+            }
+            default: {
+                Object[] args = (Object[]) first;
+                hb.m promise = (hb.m) second;
+                j_2.g("<unused var>", args);
+                j_2.g("promise", promise);
+                ((FileSystemFile) (Object) promise).Z();
+                return yc.s_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,173 @@
+package app.filesystem;
+
+import Nc.w_2;
+
+import android.net.Uri;
+
+import expo.modules.filesystem.DownloadOptions;
+import expo.modules.filesystem.FileSystemDirectory;
+import expo.modules.filesystem.FileSystemDownloadTask;
+import expo.modules.filesystem.FileSystemFile;
+import expo.modules.filesystem.FileSystemFileHandle;
+import expo.modules.filesystem.FileSystemPath;
+import expo.modules.filesystem.FileSystemUploadTask;
+import expo.modules.filesystem.FileSystemWatcher;
+import expo.modules.filesystem.InfoOptions;
+import expo.modules.filesystem.PickFileOptions;
+import expo.modules.filesystem.RelocationOptions;
+import expo.modules.filesystem.WriteOptions;
+
+import java.net.URI;
+
+/**
+ * There is one shared instance per version from 0 to 29. invoke picks the class by version number,
+ * not by constant name.
+ */
+public final class FileSystemTypeProvider implements Mc.a_2 {
+    public static final FileSystemTypeProvider FILE_TYPE_W;
+    public static final FileSystemTypeProvider FILE_HANDLE_TYPE;
+    public static final FileSystemTypeProvider DIRECTORY_TYPE;
+    public static final FileSystemTypeProvider UPLOAD_TASK_TYPE;
+    public static final FileSystemTypeProvider DOWNLOAD_TASK_TYPE;
+    public static final FileSystemTypeProvider WATCHER_TYPE;
+    public static final FileSystemTypeProvider URI_TYPE;
+    public static final FileSystemTypeProvider PATH_TYPE;
+    public static final FileSystemTypeProvider DOWNLOAD_OPTIONS_TYPE;
+    public static final FileSystemTypeProvider STRING_TYPE;
+    public static final FileSystemTypeProvider ANDROID_URI_TYPE;
+    public static final FileSystemTypeProvider PICK_FILE_OPTIONS_TYPE;
+    public static final FileSystemTypeProvider STRING_CLASS_TYPE;
+    public static final FileSystemTypeProvider URI_CLASS_TYPE;
+    public static final FileSystemTypeProvider FILE_OPEN_TYPE;
+    public static final FileSystemTypeProvider FILE_DELETE_TYPE;
+    public static final FileSystemTypeProvider FILE_MOVE_TYPE;
+    public static final FileSystemTypeProvider ANDROID_URI_CLASS_TYPE;
+    public static final FileSystemTypeProvider FILE_COPY_TYPE;
+    public static final FileSystemTypeProvider PATH_CLASS_TYPE;
+    public static final FileSystemTypeProvider RELOCATION_OPTIONS_TYPE;
+    public static final FileSystemTypeProvider FILE_CLASS_TYPE;
+    public static final FileSystemTypeProvider PATH_CLASS_TYPE_ALT;
+    public static final FileSystemTypeProvider RELOCATION_OPTIONS_CLASS_TYPE;
+    public static final FileSystemTypeProvider WRITE_OPTIONS_TYPE;
+    public static final FileSystemTypeProvider FILE_READ_TYPE;
+    public static final FileSystemTypeProvider FILE_WRITE_TYPE;
+    public static final FileSystemTypeProvider FILE_LIST_TYPE;
+    public static final FileSystemTypeProvider FILE_INFO_TYPE;
+    public static final FileSystemTypeProvider INFO_OPTIONS_TYPE;
+    public final int version;
+
+    static {
+        // 29 is the last version. INFO_OPTIONS_TYPE gets it and falls to the default branch of
+        // invoke.
+        final int i = 29;
+        FILE_TYPE_W = new FileSystemTypeProvider(0);
+        FILE_HANDLE_TYPE = new FileSystemTypeProvider(1);
+        DIRECTORY_TYPE = new FileSystemTypeProvider(2);
+        UPLOAD_TASK_TYPE = new FileSystemTypeProvider(3);
+        DOWNLOAD_TASK_TYPE = new FileSystemTypeProvider(4);
+        WATCHER_TYPE = new FileSystemTypeProvider(5);
+        URI_TYPE = new FileSystemTypeProvider(6);
+        PATH_TYPE = new FileSystemTypeProvider(7);
+        DOWNLOAD_OPTIONS_TYPE = new FileSystemTypeProvider(8);
+        STRING_TYPE = new FileSystemTypeProvider(9);
+        ANDROID_URI_TYPE = new FileSystemTypeProvider(10);
+        PICK_FILE_OPTIONS_TYPE = new FileSystemTypeProvider(11);
+        STRING_CLASS_TYPE = new FileSystemTypeProvider(12);
+        URI_CLASS_TYPE = new FileSystemTypeProvider(13);
+        FILE_OPEN_TYPE = new FileSystemTypeProvider(14);
+        FILE_DELETE_TYPE = new FileSystemTypeProvider(15);
+        FILE_MOVE_TYPE = new FileSystemTypeProvider(16);
+        ANDROID_URI_CLASS_TYPE = new FileSystemTypeProvider(17);
+        FILE_COPY_TYPE = new FileSystemTypeProvider(18);
+        PATH_CLASS_TYPE = new FileSystemTypeProvider(19);
+        RELOCATION_OPTIONS_TYPE = new FileSystemTypeProvider(20);
+        FILE_CLASS_TYPE = new FileSystemTypeProvider(21);
+        PATH_CLASS_TYPE_ALT = new FileSystemTypeProvider(22);
+        RELOCATION_OPTIONS_CLASS_TYPE = new FileSystemTypeProvider(23);
+        WRITE_OPTIONS_TYPE = new FileSystemTypeProvider(24);
+        FILE_READ_TYPE = new FileSystemTypeProvider(25);
+        FILE_WRITE_TYPE = new FileSystemTypeProvider(26);
+        FILE_LIST_TYPE = new FileSystemTypeProvider(27);
+        FILE_INFO_TYPE = new FileSystemTypeProvider(28);
+        INFO_OPTIONS_TYPE = new FileSystemTypeProvider(i);
+    }
+
+    public FileSystemTypeProvider(int i) {
+        this.version = i;
+    }
+
+    /**
+     * Versions 8 to 11, 20, 23, 24 and 29 use w_2.b, and all others use w_2.d. Swapping the two
+     * for a version changes what callers receive.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.version) {
+            case 0:
+                return w_2.d(FileSystemFile.class);
+            case 1:
+                return w_2.d(FileSystemFileHandle.class);
+            case 2:
+                return w_2.d(FileSystemDirectory.class);
+            case 3:
+                return w_2.d(FileSystemUploadTask.class);
+            case 4:
+                return w_2.d(FileSystemDownloadTask.class);
+            case 5:
+                return w_2.d(FileSystemWatcher.class);
+            case 6:
+                // Versions 6 and 13 give java.net.URI. android.net.Uri is at 10 and 17, and the
+                // two are not interchangeable.
+                return w_2.d(URI.class);
+            case 7:
+                return w_2.d(FileSystemPath.class);
+            case 8:
+                return w_2.b(DownloadOptions.class);
+            case 9:
+                return w_2.b(String.class);
+            case 10:
+                return w_2.b(Uri.class);
+            case 11:
+                return w_2.b(PickFileOptions.class);
+            case 12:
+                return w_2.d(String.class);
+            case 13:
+                return w_2.d(URI.class);
+            case 14:
+                // FILE_OPEN, FILE_DELETE, FILE_MOVE, FILE_COPY, FILE_READ, FILE_WRITE, FILE_LIST
+                // and FILE_INFO all give the FileSystemFile type.
+                return w_2.d(FileSystemFile.class);
+            case 15:
+                return w_2.d(FileSystemFile.class);
+            case 16:
+                return w_2.d(FileSystemFile.class);
+            case 17:
+                return w_2.d(Uri.class);
+            case 18:
+                return w_2.d(FileSystemFile.class);
+            case 19:
+                return w_2.d(FileSystemPath.class);
+            case 20:
+                return w_2.b(RelocationOptions.class);
+            case 21:
+                return w_2.d(FileSystemFile.class);
+            case 22:
+                return w_2.d(FileSystemPath.class);
+            case 23:
+                return w_2.b(RelocationOptions.class);
+            case 24:
+                return w_2.b(WriteOptions.class);
+            case 25:
+                return w_2.d(FileSystemFile.class);
+            case 26:
+                return w_2.d(FileSystemFile.class);
+            case 27:
+                return w_2.d(FileSystemFile.class);
+            case 28:
+                return w_2.d(FileSystemFile.class);
+            // Every version outside 0 to 28, including 29, gives the InfoOptions type.
+            default:
+                return w_2.b(InfoOptions.class);
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.filesystem;
+
+import Nc.j_2;
+
+import android.content.Context;
+import android.net.Uri;
+
+import java.io.File;
+
+/**
+ * Version 0 gives the app files directory as a file URI. Any other version gives the directory
+ * from b().b().
+ */
+public final class FileSystemUriProvider implements Mc.a_2 {
+    public final FileSystemHost wrapped;
+    public final int version;
+
+    public FileSystemUriProvider(FileSystemHost fileSystemHost, int i) {
+        this.version = i;
+        this.wrapped = fileSystemHost;
+    }
+
+    @Override
+    public final Object invoke() {
+        FileSystemHost fileSystemHost = this.wrapped;
+        switch (this.version) {
+            case 0:
+                Object context = fileSystemHost.b().a().a.get();
+                // Throws if the context is gone rather than building a URI from nothing.
+                if (context == null) {
+                    throw new IllegalArgumentException("Required value was null.");
+                }
+                File filesDir = ((Context) context).getFilesDir();
+                j_2.f("getFilesDir(...)", filesDir);
+                // Uri.fromFile adds no trailing slash, so one is appended to make the result
+                // usable as a directory prefix.
+                return Uri.fromFile(filesDir) + "/";
+            default:
+                return Uri.fromFile(fileSystemHost.b().b()) + "/";
+        }
+    }
+}

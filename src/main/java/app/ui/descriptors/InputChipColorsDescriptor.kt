@@ -1,0 +1,61 @@
+package app.ui.descriptors
+
+import android.graphics.Color
+import common.AnnotationEntry
+import expo.modules.ui.InputChipColors
+import fields.FieldAnnotation
+import kinds.EntryKind
+import metadata.Annotations
+import metadata.ClassDescriptor
+import metadata.PropertyAccessor
+import metadata.PropertyDescriptor
+import metadata.TypeFactory
+import records.RecordAnnotation
+
+/**
+ * Accessor for eight optional chip colors. Indexes 0 to 3 are the container, label, leading icon
+ * and trailing icon colors, and 4 to 7 are the selected versions in the same order.
+ */
+object InputChipColorsDescriptor : PropertyAccessor {
+  /**
+   * Every property is a nullable Color with no nested descriptor, and no API level entries are
+   * attached.
+   */
+  @JvmField
+  val descriptor = ClassDescriptor(InputChipColors::class.java, arrayOf(AnnotationEntry(23, RecordAnnotation::class.java, EntryKind.DEFAULT)), arrayOf(PropertyDescriptor("containerColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 0, this), PropertyDescriptor("labelColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 1, this), PropertyDescriptor("leadingIconColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 2, this), PropertyDescriptor("trailingIconColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 3, this), PropertyDescriptor("selectedContainerColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 4, this), PropertyDescriptor("selectedLabelColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 5, this), PropertyDescriptor("selectedLeadingIconColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 6, this), PropertyDescriptor("selectedTrailingIconColor", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 7, this)), Annotations.noApiLevels)
+
+  /**
+   * The cast sits in each branch, so an out-of-range index throws IndexOutOfBoundsException
+   * without checking the object's type. A wrong object with a valid index throws
+   * ClassCastException.
+   */
+  override fun getProperty(i: Int, o: Any): Any? {
+    return when (i) {
+      0 -> (o as InputChipColors).containerColor
+      1 -> (o as InputChipColors).labelColor
+      2 -> (o as InputChipColors).leadingIconColor
+      3 -> (o as InputChipColors).trailingIconColor
+      4 -> (o as InputChipColors).selectedContainerColor
+      5 -> (o as InputChipColors).selectedLabelColor
+      6 -> (o as InputChipColors).selectedLeadingIconColor
+      7 -> (o as InputChipColors).selectedTrailingIconColor
+      else -> throw IndexOutOfBoundsException(i.toString())
+    }
+  }
+
+  override fun setProperty(i: Int, o: Any, o1: Any?) {
+    when (i) {
+      // Every slot accepts null to clear its color. A non-null value must already be a Color
+      // because nothing is converted here.
+      0 -> (o as InputChipColors).containerColor = o1 as Color?
+      1 -> (o as InputChipColors).labelColor = o1 as Color?
+      2 -> (o as InputChipColors).leadingIconColor = o1 as Color?
+      3 -> (o as InputChipColors).trailingIconColor = o1 as Color?
+      4 -> (o as InputChipColors).selectedContainerColor = o1 as Color?
+      5 -> (o as InputChipColors).selectedLabelColor = o1 as Color?
+      6 -> (o as InputChipColors).selectedLeadingIconColor = o1 as Color?
+      7 -> (o as InputChipColors).selectedTrailingIconColor = o1 as Color?
+      else -> throw IndexOutOfBoundsException(i.toString())
+    }
+  }
+}

@@ -1,0 +1,581 @@
+package screens;
+
+import J.R0_2;
+import J.v0_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import app.ui.descriptors.B1_2;
+
+import expo.modules.ui.HostView;
+import expo.modules.ui.LazyColumnView;
+import expo.modules.ui.LazyRowView;
+import expo.modules.ui.ShapeProps;
+import expo.modules.ui.SyncSwitchProps;
+import expo.modules.ui.state.ObservableState;
+import expo.modules.ui.state.WorkletCallback;
+
+import f1.i0_2;
+import f1.j0_2;
+
+import i1.L0_2;
+
+import app.animation.H1_2;
+import app.animation.I7_2;
+import app.animation.O0_2;
+import app.animation.Q5_2;
+import app.animation.R7_2;
+import app.animation.T5_2;
+import app.animation.Y1;
+import app.animation.h6_2;
+import app.animation.k8_2;
+import app.animation.v2_2;
+import app.animation.x3_2;
+import app.animation.y2_2;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CancellationException;
+
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+
+import l0.p0_2;
+import l0.q0_2;
+import l0.r0_2;
+import l0.s0_2;
+import l0.x0_2;
+
+import p0.N0_2;
+import p0.u0;
+
+import y.m0_2;
+
+// Several one-argument lambda bodies merged into one class; caseIndex selects the body.
+public final class DispatchFunction implements Function1 {
+    /**
+     * caseIndex picks the body that invoke runs, and the two captures are cast to that body's
+     * types. An index paired with captures of other types throws ClassCastException on first use.
+     */
+    public final int caseIndex;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public DispatchFunction(int caseIndex, Object firstCapture, Object secondCapture) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = firstCapture;
+        this.secondCapture = secondCapture;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int index = caseIndex;
+        // In case 0 this doubles as the false result, and only case 11 ever sets it.
+        boolean isRtl = false;
+        switch (index) {
+            case 0: {
+                Nc.v_2 owner = (Nc.v_2) firstCapture;
+                I_2 stack = (I_2) secondCapture;
+                D_2 record = (D_2) input;
+                Nc.j_2.g("it", record);
+                // && binds tighter than ||. The result is true when record is not owner.v and is
+                // not in stack.D, or when its activity state is INACTIVE. The cast to C_2 runs
+                // only when the first clause is false.
+                return record != owner.v && !zc.n_2.q0(stack.D, record) || ((C_2) record).a0().getActivityState() == m.INACTIVE ? true : isRtl;
+            }
+            case 1: {
+                Nb.r_2 holder = (Nb.r_2) firstCapture;
+                p0.Y_2 state = (p0.Y_2) secondCapture;
+                Nc.j_2.g("$this$DisposableEffect", (p0.B_2) input);
+                // The listener is attached before the child count is read, so a change right after
+                // the read is still reported.
+                holder.a.setOnHierarchyChangeListener(new B1_2(state, holder));
+                int childCount = holder.a.getChildCount();
+                ((p0.f0_2) state).i(childCount);
+                return new I1.a_2(9, holder);
+            }
+            case 2: {
+                return HostView.i((HostView) firstCapture, (E1.c_2) secondCapture, (E1.l) input);
+            }
+            case 3: {
+                return LazyColumnView.i((LazyColumnView) firstCapture, (Nb.d_2) secondCapture, (L.v_2) input);
+            }
+            case 4: {
+                return LazyRowView.i((LazyRowView) firstCapture, (Nb.d_2) secondCapture, (L.v_2) input);
+            }
+            case 5: {
+                Dialog dialog = (Dialog) firstCapture;
+                Activity activity = (Activity) secondCapture;
+                Nc.j_2.g("$this$DisposableEffect", (p0.B_2) input);
+                dialog.setOnKeyListener(new U4.l(activity, 1));
+                return new I1.a_2(10, dialog);
+            }
+            case 6: {
+                N0.i_2 brush = (N0.i_2) firstCapture;
+                ShapeProps shapeProps = (ShapeProps) secondCapture;
+                P0.d_2 drawScope = (P0.d_2) input;
+                Nc.j_2.g("$this$onDrawBehind", drawScope);
+                N0.t_2 color = l4.a_2.o(shapeProps.getColor());
+                // When the shape color resolves to null, N0.t_2.f is drawn instead.
+                P0.d_2.B(drawScope, brush, color != null ? color.a : N0.t_2.f, 0.0F, null, 60);
+                return yc.s_2.a;
+            }
+            case 7: {
+                ObservableState state = (ObservableState) firstCapture;
+                SyncSwitchProps props = (SyncSwitchProps) secondCapture;
+                Boolean checked = (Boolean) input;
+                // Unboxing here makes a null input throw NullPointerException before any state
+                // changes.
+                checked.booleanValue();
+                // The observable state is written before the optional sync callback, so the
+                // callback sees the new value already stored.
+                state.C(checked);
+                WorkletCallback onCheckedChangeSync = props.getOnCheckedChangeSync();
+                if (onCheckedChangeSync != null) {
+                    onCheckedChangeSync.C(checked);
+                }
+                return yc.s_2.a;
+            }
+            case 8: {
+                Mc.a_2 onStart = (Mc.a_2) firstCapture;
+                Mc.a_2 canClose = (Mc.a_2) secondCapture;
+                W.g_2 scope = (W.g_2) input;
+                // onStart always runs. A null canClose counts as true, so the scope closes.
+                onStart.invoke();
+                if (canClose != null ? ((Boolean) canClose.invoke()).booleanValue() : true) {
+                    scope.close();
+                }
+                return yc.s_2.a;
+            }
+            case 9: {
+                ie.d_2 holder = (ie.d_2) firstCapture;
+                X5.k_2 callback = (X5.k_2) secondCapture;
+                Throwable e = (Throwable) input;
+                // The throwable is ignored, so the callback is removed both on normal completion
+                // and on failure.
+                holder.x.removeCallbacks(callback);
+                return yc.s_2.a;
+            }
+            case 10: {
+                j0_2 first = (j0_2) firstCapture;
+                j0_2 second = (j0_2) secondCapture;
+                i0_2 scope = (i0_2) input;
+                // This compares first's v_3 against the o0.b_2.f threshold converted to pixels,
+                // and the result chooses the paddings below.
+                int useStart = first.v_3 > scope.y0(o0.b_2.f) ? 1 : 0;
+                float startPadding = useStart != 0 ? j0.u_2.b : j0.u_2.d;
+                float endPadding = useStart != 0 ? j0.u_2.c : j0.u_2.d;
+                i0_2.j(scope, second, 0, 0);
+                // The x position is the smaller of the room left of second and the room before the
+                // limit. For example, 100 - 16 = 84 and 200 - 150 = 50 give 50.
+                int min = Math.min(second.v_3 - scope.y0(startPadding), (int) scope.c(j0.u_2.f, Float.POSITIVE_INFINITY) - first.v_3);
+                int negativeOffset = -first.w_3;
+                // The y position is the end padding minus first.w_3, floored at the limit taken
+                // from j0.u_2.e.
+                i0_2.j(scope, first, min, Math.max(scope.y0(endPadding) + negativeOffset, (int) scope.c(j0.u_2.e, Float.NEGATIVE_INFINITY)));
+                return yc.s_2.a;
+            }
+            case 11: {
+                h6_2 border = (h6_2) firstCapture;
+                O0_2 options = (O0_2) secondCapture;
+                h1.H_2 drawScope = (h1.H_2) input;
+                long color = options.v;
+                v0_2 colorSpace = Y1.a;
+                float spacingDp = H1_2.a;
+                float spacingPx = drawScope.m0(spacingDp);
+                // This is converted from the same dp as spacingPx, so both hold the same value. It
+                // is used as the row height.
+                float halfSpacing = drawScope.m0(spacingDp);
+                float strokeWidth = drawScope.m0(o0.n_2.k);
+                float two = 2;
+                // This centres the stroke vertically inside one row. A row of 40 and a stroke of 4
+                // give an inset of 18.
+                float halfStroke = (halfSpacing - strokeWidth) / two;
+                P0.d_2 canvasScope = drawScope.v;
+                // The packed size keeps width in the high 32 bits as float bits.
+                float width = Float.intBitsToFloat((int) (canvasScope.h() >> 32));
+                float seven = 7;
+                // Seven columns share the width with seven gaps. Width 700 and spacing 10 give a
+                // segment of 90 and a step of 100.
+                float segment = (width - seven * spacingPx) / seven;
+                long startPair = border.a;
+                // Each pair holds the column in the high 32 bits and the row in the low 32 bits.
+                int startIndex = (int) (startPair & 0xffffffffL);
+                long endPair = border.b;
+                int endIndex = (int) (endPair & 0xffffffffL);
+                float segmentStep = spacingPx + segment;
+                boolean startFlag = border.c;
+                float zero = 0.0f;
+                float halfSegment = segment / two;
+                // Column 2 with the flag off and segment 90 gives 200 + 0 + 45 = 245.
+                float startX = (int) (startPair >> 32) * segmentStep + (startFlag ? spacingPx / two : 0.0f) + halfSegment;
+                float topY = startIndex * halfSpacing + halfStroke;
+                float endX = (int) (endPair >> 32) * segmentStep + (border.d ? spacingPx / two : spacingPx) + halfSegment;
+                float bottomY = endIndex * halfSpacing + halfStroke;
+                if (drawScope.getLayoutDirection() == E1.m.Rtl) {
+                    isRtl = true;
+                }
+                if (isRtl) {
+                    // In RTL both x values are mirrored against the width, so bars grow leftward.
+                    startX = Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - startX;
+                    endX = Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - endX;
+                }
+                // x goes in the high word and y in the low word. The mask stops y's sign bits
+                // overwriting x.
+                long startOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(topY) & 0xffffffffL;
+                // On a single row the bar spans start to end. Otherwise it runs to the line edge:
+                // width - startX in LTR, or the negative -startX in RTL.
+                P0.d_2.T0(drawScope, color, startOffset, (long) Float.floatToRawIntBits(startIndex == endIndex ? endX - startX : isRtl ? -startX : Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - startX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                if (startIndex != endIndex) {
+                    // full-width rows between the first and the last row
+                    for (int row = endIndex - startIndex - 1; row > 0; row--) {
+                        // row is an offset from the first row. With rows 2 and 5, offsets 2 and 1
+                        // fill rows 4 and 3.
+                        P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(row * halfSpacing + topY) & 0xffffffffL, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope.h() >> 32))) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                    }
+                    // The last row's bar starts at the line start, 0 in LTR or the width in RTL,
+                    // and ends at endX. Its width is negative in RTL.
+                    P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(drawScope.getLayoutDirection() != E1.m.Ltr ? Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : zero) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL, (long) Float.floatToRawIntBits(isRtl ? endX - Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : endX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                }
+                drawScope.a();
+                return yc.s_2.a;
+            }
+            case 12: {
+                v2_2 owner = (v2_2) firstCapture;
+                L0_2 holder = (L0_2) secondCapture;
+                p1.C_2 scope = (p1.C_2) input;
+                p1.z_2.m(scope, 6);
+                p1.z_2.b(scope, new androidx.lifecycle.O_2(owner, holder));
+                return yc.s_2.a;
+            }
+            case 13: {
+                View view = (View) firstCapture;
+                Mc.a_2 onClick = (Mc.a_2) secondCapture;
+                p0.B_2 scope = (p0.B_2) input;
+                y2_2 listener = new y2_2(view, onClick);
+                return new I1.a_2(14, listener);
+            }
+            case 14: {
+                N0.S_2 brush = (N0.S_2) firstCapture;
+                N0_2 density = (N0_2) secondCapture;
+                N0.O_2 drawState = (N0.O_2) input;
+                float scale = ((E1.f_2) density.getValue()).v;
+                // The base width from drawState.N is scaled by the current density value on every
+                // call.
+                drawState.p(drawState.N.b() * scale);
+                drawState.q(brush);
+                drawState.f(true);
+                return yc.s_2.a;
+            }
+            case 15: {
+                N0.i_2 brush = (N0.i_2) firstCapture;
+                x3_2 options = (x3_2) secondCapture;
+                h1.H_2 drawScope = (h1.H_2) input;
+                drawScope.a();
+                y.c_2 colorState = options.T;
+                Nc.j_2.d(colorState);
+                long color = ((N0.t_2) colorState.d()).a;
+                P0.d_2.A(drawScope, brush, new N0.U_2(color), 0.0f, null, null, 0, 60);
+                return yc.s_2.a;
+            }
+            case 16: {
+                String label = (String) firstCapture;
+                Mc.a_2 onClick = (Mc.a_2) secondCapture;
+                p1.C_2 scope = (p1.C_2) input;
+                p1.z_2.r(scope, 1.0f);
+                // A null label leaves the label unset, while the weight and the action are always
+                // applied.
+                if (label != null) {
+                    p1.z_2.g(scope, label);
+                }
+                p1.z_2.b(scope, new cc.c_2(onClick, 14));
+                return yc.s_2.a;
+            }
+            case 17: {
+                x0_2 holder = (x0_2) firstCapture;
+                R0_2 route = (R0_2) secondCapture;
+                R0_2 newRoute = (R0_2) input;
+                // The holder receives the pair of the captured route and the incoming one.
+                J.G_2 value = new J.G_2(route, newRoute);
+                holder.a.setValue(value);
+                return yc.s_2.a;
+            }
+            case 18: {
+                y.j_2 first = (y.j_2) firstCapture;
+                y.j_2 second = (y.j_2) secondCapture;
+                List list = (List) input;
+                // The list must hold at least two items, otherwise get throws
+                // IndexOutOfBoundsException. Each item gets its own state and its own animation.
+                Object firstValue = list.get(0);
+                m0_2 serializer = y.d_2.j;
+                y.c_2 firstState = new y.c_2(firstValue, serializer, null, 12);
+                Object secondValue = list.get(1);
+                y.c_2 secondState = new y.c_2(secondValue, serializer, null, 12);
+                y.S_2 firstAnimation = y.d_2.u();
+                y.S_2 secondAnimation = y.d_2.u();
+                return new T5_2(firstState, secondState, first, second, firstAnimation, secondAnimation);
+            }
+            case 19: {
+                j0.l holder = (j0.l) firstCapture;
+                R7_2 options = (R7_2) secondCapture;
+                h1.H_2 drawScope = (h1.H_2) input;
+                float centerX = drawScope.m0(E1.g_2.a(k8_2.q(holder)));
+                float centerY = drawScope.m0(E1.g_2.b(k8_2.q(holder)));
+                long offset = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
+                float half = drawScope.m0(o0.v0_2.g) / 2.0f;
+                float progress = holder.o();
+                P0.b_2 canvasScope = drawScope.v;
+                // The half size is scaled by progress relative to o0.v0_2.b, both in pixels. Half
+                // 20 at a ratio of 0.5 gives a radius of 10.
+                float radius = half * canvasScope.y0(progress) / canvasScope.y0(o0.v0_2.b);
+                long color = options.b;
+                P0.d_2.k(drawScope, N0.t_2.b, radius, offset, null, 0, 56);
+                drawScope.a();
+                P0.d_2.k(drawScope, color, radius, offset, null, 11, 56);
+                float strokeWidth = drawScope.m0(o0.v0_2.h);
+                // The angle from holder.A is in radians. An angle of 0 puts the hand end radius
+                // pixels to the right of the centre.
+                float dx = radius * (float) Math.cos(((Number) holder.A.d()).floatValue());
+                float dy = (float) Math.sin(((Number) holder.A.d()).floatValue()) * radius;
+                long dxBits = Float.floatToRawIntBits(dx);
+                long end = M0.b_2.e(offset, Float.floatToRawIntBits(dy) & 0xffffffffL | dxBits << 32);
+                P0.d_2.H(drawScope, color, com.bumptech.glide.f_2.B(canvasScope.h()), end, strokeWidth, 0, 240);
+                P0.d_2.k(drawScope, color, drawScope.m0(o0.v0_2.e) / 2, com.bumptech.glide.f_2.B(canvasScope.h()), null, 0, 120);
+                P0.d_2.k(drawScope, options.e, radius, offset, null, 4, 56);
+                return yc.s_2.a;
+            }
+            case 20: {
+                Mc.a_2 onClick = (Mc.a_2) firstCapture;
+                N0_2 state = (N0_2) secondCapture;
+                p1.C_2 scope = (p1.C_2) input;
+                p1.z_2.b(scope, new cc.c_2(onClick, 16));
+                p1.z_2.n(scope, (Boolean) state.getValue());
+                return yc.s_2.a;
+            }
+            case 21: {
+                s0_2 holder = (s0_2) firstCapture;
+                AccessibilityManager manager = (AccessibilityManager) secondCapture;
+                // Only ON_RESUME is handled, and listeners are added on every resume.
+                if ((androidx.lifecycle.n_2) input == androidx.lifecycle.n_2.ON_RESUME) {
+                    holder.getClass();
+                    boolean enabled = manager.isEnabled();
+                    // The current setting is stored before the listener is registered, so the
+                    // state is filled even if no change ever arrives.
+                    holder.x.setValue(enabled);
+                    manager.addAccessibilityStateChangeListener(holder);
+                    r0_2 touchListener = holder.y;
+                    if (touchListener != null) {
+                        boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
+                        touchListener.v.setValue(touchExplorationEnabled);
+                        manager.addTouchExplorationStateChangeListener(touchListener);
+                    }
+                    // The extra settings are read and observed only on API 33 and above.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        q0_2 reduceMotion = holder.z;
+                        if (reduceMotion != null) {
+                            boolean firstSetting = s0_2.a(manager);
+                            reduceMotion.a.setValue(firstSetting);
+                            boolean secondSetting = s0_2.b(manager);
+                            reduceMotion.b.setValue(secondSetting);
+                            p0_2.a(manager, k3.A_2.i(reduceMotion));
+                        }
+                    }
+                }
+                return yc.s_2.a;
+            }
+            case 22: {
+                N0.S_2 brush = (N0.S_2) firstCapture;
+                Q5_2 options = (Q5_2) secondCapture;
+                K0.e_2 scope = (K0.e_2) input;
+                N0.C_2 painter = brush.b(scope.v.h(), scope.v.getLayoutDirection(), scope);
+                // The painter is built once per scope call and handed to case 23 for each draw.
+                DispatchFunction drawer = new DispatchFunction(23, painter, options);
+                return scope.a(new K0.d_2(drawer, 0));
+            }
+            case 23: {
+                N0.C_2 painter = (N0.C_2) firstCapture;
+                Q5_2 options = (Q5_2) secondCapture;
+                N0.C_2.p((P0.d_2) input, painter, options.a());
+                return yc.s_2.a;
+            }
+            case 24: {
+                Mc.a_2 valueProvider = (Mc.a_2) firstCapture;
+                p0.Z_2 state = (p0.Z_2) secondCapture;
+                M0.e_2 scope = (M0.e_2) input;
+                float scale = ((Number) valueProvider.invoke()).floatValue();
+                float scaledWidth = Float.intBitsToFloat((int) (scope.a >> 32)) * scale;
+                float scaledHeight = Float.intBitsToFloat((int) (scope.a & 0xffffffffL)) * scale;
+                // State is written only when the scaled size differs. A NaN never compares equal,
+                // so a NaN size is written on every call. A size of 100 x 50 at scale 1.5 stores
+                // 150 x 75.
+                if (Float.intBitsToFloat((int) (((M0.e_2) state.getValue()).a >> 32)) != scaledWidth || Float.intBitsToFloat((int) (((M0.e_2) state.getValue()).a & 0xffffffffL)) != scaledHeight) {
+                    long size = (long) Float.floatToRawIntBits(scaledWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(scaledHeight);
+                    state.setValue(new M0.e_2(size));
+                }
+                return yc.s_2.a;
+            }
+            case 25: {
+                n9.b_2 holder = (n9.b_2) firstCapture;
+                String id = (String) secondCapture;
+                i9.c_2 result = (i9.c_2) input;
+                Nc.j_2.g("result", result);
+                Drawable drawable;
+                // Result b_2.a reuses the cached drawable for id, which may be null. Result a_2
+                // stores its drawable first. Any other result throws.
+                if (result.equals(i9.b_2.a)) {
+                    drawable = (Drawable) holder.T.get(id);
+                } else {
+                    if (!(result instanceof i9.a_2)) {
+                        throw new Dd.J_2(0);
+                    }
+                    Map map = holder.T;
+                    drawable = ((i9.a_2) result).a;
+                    holder.T = zc.y_2.a0(map, new Pair(id, drawable));
+                }
+                p9.a_2 toolbarMenu = holder.getToolbarMenu();
+                toolbarMenu.getClass();
+                Nc.j_2.g("id", id);
+                List oldItems = toolbarMenu.b;
+                List items = p9.a_2.b(oldItems, id, drawable);
+                p9.a_2 updatedMenu;
+                // The checks below compare references. An unchanged item list keeps the same menu,
+                // and k() is skipped.
+                if (items != oldItems) {
+                    updatedMenu = p9.a_2.a(toolbarMenu, items);
+                } else {
+                    updatedMenu = toolbarMenu;
+                }
+                if (updatedMenu != toolbarMenu) {
+                    holder.setToolbarMenu$react_native_screens_release(updatedMenu);
+                    // k() runs only while d0 is false, but the new menu is stored either way.
+                    if (!holder.d0) {
+                        holder.k();
+                    }
+                }
+                return yc.s_2.a;
+            }
+            case 26: {
+                p0.X_2 holder = (p0.X_2) firstCapture;
+                je.q_2 listener = (je.q_2) secondCapture;
+                holder.y.add(new p0.U_2(input, listener));
+                return yc.s_2.a;
+            }
+            case 27: {
+                Set keys = (Set) firstCapture;
+                p0.X_2 holder = (p0.X_2) secondCapture;
+                // Only keys in the set are looked up. A value is either a single entry or a v.K_2
+                // set of entries.
+                if (keys.contains(input)) {
+                    v.J_2 map = holder.x;
+                    v.K_2 collector = holder.z;
+                    Object value = map.g(input);
+                    if (value != null) {
+                        if (value instanceof v.K_2) {
+                            v.K_2 set = (v.K_2) value;
+                            Object[] elements = set.b;
+                            long[] metadata = set.a;
+                            int last = metadata.length - 2;
+                            if (last >= 0) {
+                                // walk the packed metadata groups, eight slots each, and collect occupied slots
+                                int groupIndex = 0;
+                                while (true) {
+                                    long group = metadata[groupIndex];
+                                    // This test detects groups in which no slot is in use and
+                                    // skips them without a per-slot scan.
+                                    if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Groups before last scan 8 slots. For the final group, ~0
+                                        // >>> 31 is 1, so it scans 7.
+                                        int groupSize = 8 - (~(groupIndex - last) >>> 31);
+                                        for (int slot = 0; slot < groupSize; slot++) {
+                                            // A control byte below 128 marks an occupied slot. Its
+                                            // element sits at groupIndex * 8 + slot.
+                                            if ((0xffL & group) < 128) {
+                                                collector.a((je.q_2) elements[(groupIndex << 3) + slot]);
+                                            }
+                                            group >>= 8;
+                                        }
+                                        // Only the final group is shorter than 8, so this ends the
+                                        // walk after it.
+                                        if (groupSize != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (groupIndex == last) {
+                                        break;
+                                    }
+                                    groupIndex++;
+                                }
+                            }
+                        } else {
+                            collector.a((je.q_2) value);
+                        }
+                    }
+                }
+                return yc.s_2.a;
+            }
+            case 28: {
+                p0.q_2 holder = (p0.q_2) firstCapture;
+                v.K_2 callback = (v.K_2) secondCapture;
+                // z always runs before the optional callback, with the same input.
+                holder.z(input);
+                if (callback != null) {
+                    callback.a(input);
+                }
+                return yc.s_2.a;
+            }
+            default: {
+                p0.x0_2 holder = (p0.x0_2) firstCapture;
+                Throwable failure = (Throwable) secondCapture;
+                Throwable e = (Throwable) input;
+                // The failure field and the ShutDown state change together under holder.c.
+                synchronized (holder.c) {
+                    if (failure != null) {
+                        if (e != null) {
+                            // When a failure is captured, a cancellation input is dropped. Any
+                            // other input is passed with the failure to com.bumptech.glide.d_2.g.
+                            // A null failure ignores the input entirely.
+                            if (e instanceof CancellationException) {
+                                e = null;
+                            }
+                            if (e != null) {
+                                com.bumptech.glide.d_2.g(failure, e);
+                            }
+                        }
+                    } else {
+                        failure = null;
+                    }
+                    holder.e = failure;
+                    ke.N_2 stateFlow = holder.u;
+                    u0 shutDown = u0.ShutDown;
+                    stateFlow.getClass();
+                    stateFlow.i(null, shutDown);
+                }
+                return yc.s_2.a;
+            }
+        }
+    }
+
+    /**
+     * The first argument is not used. This constructor always selects case 24.
+     */
+    public DispatchFunction(I7_2 unused, Mc.a_2 valueProvider, p0.Z_2 state) {
+        caseIndex = 24;
+        this.firstCapture = valueProvider;
+        this.secondCapture = state;
+    }
+
+    /**
+     * The flag and the three names are not used. This constructor always selects case 12.
+     */
+    public DispatchFunction(boolean flag, String name1, String name2, String name3, v2_2 owner, L0_2 holder) {
+        caseIndex = 12;
+        this.firstCapture = owner;
+        this.secondCapture = holder;
+    }
+}

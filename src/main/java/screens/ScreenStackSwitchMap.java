@@ -1,0 +1,17 @@
+package screens;
+
+public abstract class ScreenStackSwitchMap {
+    public static final int[] $SwitchMap$screens$p_2;
+
+    static {
+        int[] map = new int[p_2.values().length];
+        try {
+            p_2 push = p_2.PUSH;
+            // Entry 3 maps to switch label 1. Every other entry stays 0, the array default.
+            map[3] = 1;
+        } catch (NoSuchFieldError e) {
+            // constant absent at runtime; leave the slot unmapped
+        }
+        $SwitchMap$screens$p_2 = map;
+    }
+}

@@ -1,0 +1,27 @@
+package screens;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import androidx.core.view.E0_2;
+
+public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
+    public final M_2 controller;
+    public final s_2 sheet;
+
+    public WindowInsetsListener(s_2 sheet, M_2 controller) {
+        this.sheet = sheet;
+        this.controller = controller;
+    }
+
+    @Override
+    public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
+        Nc.j_2.g("<unused var>", view);
+        Nc.j_2.g("insets", insets);
+        // The insets are wrapped relative to the sheet for the controller. The listener then
+        // returns the same insets it received.
+        E0_2 compat = E0_2.g(sheet, insets);
+        controller.g0(compat);
+        return insets;
+    }
+}
