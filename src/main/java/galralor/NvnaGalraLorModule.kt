@@ -25,11 +25,11 @@ class NvnaGalraLorModule : Module() {
     // 11 = URL_SAFE (8) + NO_WRAP (2) + NO_PADDING (1)
     private const val BASE64URL_MODE = 11
 
-    private fun encodeToBase64(bytes: ByteArray): String {
+    fun encodeToBase64(bytes: ByteArray): String {
       return Base64.encodeToString(bytes, BASE64URL_MODE)
     }
 
-    private fun getOrCreateProofKey(): KeyStore.PrivateKeyEntry {
+    fun getOrCreateProofKey(): KeyStore.PrivateKeyEntry {
       val keyStore = KeyStore.getInstance("AndroidKeyStore")
       keyStore.load(null)
       // Reusing the stored entry keeps the exported public key the same across calls; a new pair
