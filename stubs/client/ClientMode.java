@@ -1,0 +1,5 @@
+// Stand-in for a client library's mode.
+package client;
+
+public final class ClientMode {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library task type.
+package common;
+
+public interface Task {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image library's drawable-backed image.
+package images;
+
+public interface DrawableHolder extends ImageHolder {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an image library's image.
+package images;
+
+public interface ImageHolder {
+}

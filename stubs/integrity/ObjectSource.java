@@ -1,0 +1,6 @@
+// Stand-in for a library's object factory.
+package integrity;
+
+public interface ObjectSource {
+    Object createIntegrityToken();
+}

@@ -1,0 +1,8 @@
+// Stand-in for Hermes's runtime configuration.
+package jsruntime;
+
+public final class RuntimeConfigs {
+    public static RuntimeConfigs defaults() {
+        return new RuntimeConfigs();
+    }
+}

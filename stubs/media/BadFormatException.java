@@ -1,0 +1,7 @@
+// Stand-in for Media3's ParserException.
+package media;
+
+import java.io.IOException;
+
+public class BadFormatException extends IOException {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a menu.
+package menu;
+
+public interface MenuModel {
+}

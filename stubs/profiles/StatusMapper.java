@@ -1,0 +1,6 @@
+// Stand-in for a library's size-of-item function.
+package profiles;
+
+public interface StatusMapper {
+    int getSize(Object item);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a library's acknowledgement callback.
+package requests;
+
+public interface Acknowledger {
+}

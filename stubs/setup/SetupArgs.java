@@ -1,0 +1,5 @@
+// Stand-in for a library's setup arguments.
+package setup;
+
+public class SetupArgs {
+}

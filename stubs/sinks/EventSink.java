@@ -1,0 +1,6 @@
+// Stand-in for a library's event listener.
+package sinks;
+
+public interface EventSink {
+    void onEvent(Object event);
+}
