@@ -1,10 +1,10 @@
 // Stand-in for palette, tone and background functions of Material Color Utilities'
-// colour roles, merged into one class keyed by id; surfaces come from the served library.
+// colour roles, merged into one class keyed by id; the highest surface comes from the served library.
 package palette;
 
 import app.cache.key.ColorSchemeProvider;
 import com.materialkolor.dislike.DislikeAnalyzer;
-import com.materialkolor.dynamiccolor.MaterialDynamicColors;
+import com.materialkolor.dynamiccolor.ColorSpec2021;
 import java.util.function.Function;
 
 public final class RoleSelector implements Function<Scheme, Object> {
@@ -49,9 +49,7 @@ public final class RoleSelector implements Function<Scheme, Object> {
                 }
                 return DislikeAnalyzer.INSTANCE.fixIfDisliked(s.scheme.getTertiaryPalette().getHct(s.scheme.getSourceColorHct().getTone())).getTone();
             case 21:
-                // The highest surface.
-                MaterialDynamicColors colors = new MaterialDynamicColors();
-                return dark ? colors.surfaceBright() : colors.surfaceDim();
+                return new ColorSpec2021().highestSurface(s.scheme);
             default:
                 return null;
         }
