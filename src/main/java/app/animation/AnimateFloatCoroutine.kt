@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * Which animation runs depends on switchId. 0 runs a repeated animation toward 360, and any other
  * value animates toward 0.
  */
-class AnimateFloatCoroutine(
+internal class AnimateFloatCoroutine(
     val animatable: y.c_2,
     completion: Continuation<Any?>?,
     val switchId: Int

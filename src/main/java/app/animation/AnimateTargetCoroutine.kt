@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  * The value moves to target by a direct set when animated is false, or through l0.d0_2.a when it
  * is true. Both switchId values run identical steps.
  */
-class AnimateTargetCoroutine(
+internal class AnimateTargetCoroutine(
     val animatable: y.c_2,
     val target: Float,
     val animated: Boolean,
@@ -88,7 +88,7 @@ class AnimateTargetCoroutine(
                             } else {
                                 // The holder's current value is read here before it is overwritten
                                 // with end below.
-                                val u = holder.value as H.j_2
+                                val u = holder.value as H.j_2?
                                 ctx.label = 2
                                 val j = ctx.target
                                 if (l0.d0_2.a(c, j, u, end, ctx) == suspended) {
@@ -133,7 +133,7 @@ class AnimateTargetCoroutine(
                                     return suspended
                                 }
                             } else {
-                                val u = holder.value as H.j_2
+                                val u = holder.value as H.j_2?
                                 ctx.label = 2
                                 val j = ctx.target
                                 if (l0.d0_2.a(c, j, u, end, ctx) == suspended) {

@@ -1,0 +1,17 @@
+// Stand-in for obfuscated Compose semantics setters: each hands its property to the receiver under its own name.
+package p1;
+
+import kotlin.Unit;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static void q(C_2 scope) {
+        scope.a("q", Unit.INSTANCE);
+    }
+
+    public static void m(C_2 scope, int role) {
+        scope.a("m", role);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for an obfuscated Compose animation class (Animatable): holds its value in e and moves it to each target.
+package y;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+public final class c_2 {
+    public final p0.Z_2 e;
+
+    public c_2(Object initial, Object converter, Object threshold, int mask) {
+        e = new p0.Z_2(initial);
+    }
+
+    public Object f(Continuation<?> continuation, Object value) {
+        e.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    public static Object b(c_2 animatable, Object target, Object spec, Object listener, Continuation<?> continuation, int mask) {
+        animatable.e.setValue(target);
+        return Unit.INSTANCE;
+    }
+}
