@@ -3,6 +3,9 @@ package expo.modules.kotlin;
 
 import android.content.Context;
 import com.facebook.react.bridge.ReactApplicationContext;
+import expo.modules.kotlin.services.FilePermissionService;
+import java.io.File;
+import java.lang.ref.WeakReference;
 
 public class AppContext {
     /** The React side of the app context; f() gives the React context, or null once it is gone. */
@@ -18,10 +21,37 @@ public class AppContext {
         }
     }
 
+    /** Holds the Context weakly, as the module side must not keep it alive. */
+    public static final class ContextHolder {
+        public final WeakReference<Context> a;
+
+        ContextHolder(Context context) {
+            this.a = new WeakReference<>(context);
+        }
+    }
+
     public final ReactHost b;
+    private final ContextHolder contextHolder;
+    private final FilePermissionService filePermission = new FilePermissionService();
+    /** Where the modules' events go; null when the host listens to none. */
+    public ob.b_2 eventEmitter;
 
     public AppContext(ReactApplicationContext reactContext) {
         this.b = new ReactHost(reactContext);
+        this.contextHolder = new ContextHolder(reactContext);
+    }
+
+    public FilePermissionService d() {
+        return filePermission;
+    }
+
+    public ContextHolder a() {
+        return contextHolder;
+    }
+
+    /** The cache directory. */
+    public File b() {
+        return contextHolder.a.get().getCacheDir();
     }
 
     public Context getReactContext() {

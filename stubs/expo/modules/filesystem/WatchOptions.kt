@@ -1,0 +1,4 @@
+// Stand-in for the Expo file-system record WatchOptions.
+package expo.modules.filesystem
+
+class WatchOptions
