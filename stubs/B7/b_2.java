@@ -8,12 +8,10 @@ import com.facebook.react.bridge.ReactApplicationContext;
 public class b_2 implements Runnable {
     private final c_2 view;
     private final E0_2.Insets insets;
-    private final ReactApplicationContext context;
 
     public b_2(c_2 view, E0_2.Insets insets, ReactApplicationContext context) {
         this.view = view;
         this.insets = insets;
-        this.context = context;
     }
 
     @Override
