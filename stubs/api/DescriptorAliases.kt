@@ -1,0 +1,4 @@
+// Stand-in for the record-descriptor library's names in this package: aliases of package metadata.
+package api
+
+typealias ApiLevel = metadata.ApiLevel

@@ -1,0 +1,8 @@
+// Stand-in for the record-descriptor library's names in this package: aliases of package metadata.
+package app.ui.meta
+
+typealias ClassDescriptor = metadata.ClassDescriptor
+typealias PropertyDescriptor = metadata.PropertyDescriptor
+typealias PropertyAccessor = metadata.PropertyAccessor
+typealias TypeFactory = metadata.TypeFactory
+typealias Annotations = metadata.Annotations

@@ -1,0 +1,9 @@
+// Stand-in for the record-descriptor library's names in this package: aliases of package metadata.
+package descriptor
+
+typealias ClassDescriptor = metadata.ClassDescriptor
+typealias PropertyDescriptor = metadata.PropertyDescriptor
+typealias PropertyAccessor = metadata.PropertyAccessor
+typealias TypeFactory = metadata.TypeFactory
+typealias TypeArgument = metadata.TypeDescriptor
+typealias Annotations = metadata.Annotations

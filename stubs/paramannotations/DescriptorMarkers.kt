@@ -1,0 +1,4 @@
+// Stand-in for annotation marker classes named by the record descriptors (class literals only).
+package paramannotations
+
+class ColorOwner
