@@ -1,4 +1,0 @@
-// Stand-in for the Expo file-system record DownloadOptions.
-package expo.modules.filesystem
-
-class DownloadOptions

@@ -1,4 +1,0 @@
-// Stand-in for the Expo file-system record WriteOptions.
-package expo.modules.filesystem
-
-class WriteOptions
