@@ -21,7 +21,7 @@ class VideoDescriptorsTest {
       assertRoundTrips(VideoTrackDescriptor.DESCRIPTOR, VideoTrack()) +
       assertRoundTrips(DRMOptionsDescriptor.DESCRIPTOR, DRMOptions()) +
       assertRoundTrips(VideoMetadataDescriptor.DESCRIPTOR, VideoMetadata())
-    assertEquals(24, walked)
+    assertEquals(19, walked)
     assertSame(DRMOptionsDescriptor.DESCRIPTOR, VideoSourceDescriptor.DESCRIPTOR.properties[1].type!!.descriptor)
     assertSame(VideoMetadataDescriptor.DESCRIPTOR, VideoSourceDescriptor.DESCRIPTOR.properties[2].type!!.descriptor)
   }

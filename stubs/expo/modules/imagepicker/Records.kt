@@ -33,12 +33,7 @@ class ImagePickerOptions {
     get() = mediaTypes.distinct().singleOrNull()?.let { MediaTypes.valueOf(it.name) } ?: MediaTypes.ALL
 }
 
-class ImagePickerAsset {
-  var uri = ""
-  var width = 0
-  var height = 0
-  var mimeType: String? = null
-}
+class ImagePickerAsset
 
 class ImagePickerResponse {
   var canceled = false

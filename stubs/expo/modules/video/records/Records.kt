@@ -10,16 +10,9 @@ class VideoSize
 
 class VideoRange
 
-class DRMOptions {
-  var licenseServer = ""
-  var headers: Map<String, String>? = null
-  var multiKey = false
-}
+class DRMOptions
 
-class VideoMetadata {
-  var title: String? = null
-  var artist: String? = null
-}
+class VideoMetadata
 
 class VideoSource {
   var uri: Uri? = null

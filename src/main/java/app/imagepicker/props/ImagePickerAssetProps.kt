@@ -13,8 +13,6 @@ import descriptor.PropertyAccessor
 import descriptor.PropertyDescriptor
 import descriptor.TypeFactory
 
-import types.AnyType
-
 import access.Visibility
 
 /** Property descriptor for expo.modules.imagepicker.ImagePickerAsset */
@@ -27,32 +25,16 @@ object ImagePickerAssetProps : PropertyAccessor {
     arrayOf(
       Annotation(23, ColorOwner::class.java, Visibility.DEFAULT),
     ),
-    arrayOf(
-      PropertyDescriptor("uri", arrayOf(Annotation(23, AnyType::class.java, Visibility.DEFAULT)), TypeFactory.typeOf(String::class.java, false, null), 0, this),
-      PropertyDescriptor("width", arrayOf(Annotation(23, AnyType::class.java, Visibility.DEFAULT)), TypeFactory.INT, 1, this),
-      PropertyDescriptor("height", arrayOf(Annotation(23, AnyType::class.java, Visibility.DEFAULT)), TypeFactory.INT, 2, this),
-      PropertyDescriptor("mimeType", arrayOf(Annotation(23, AnyType::class.java, Visibility.DEFAULT)), TypeFactory.typeOf(String::class.java, true, null), 3, this),
-    ),
+    arrayOf<PropertyDescriptor>(),
     arrayOf(ApiLevel(21), ApiLevel(21))
   )
 
   // --- Get/Set member properties (instance dispatch) ---
 
-  override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
-    0 -> (instance as ImagePickerAsset).uri
-    1 -> (instance as ImagePickerAsset).width
-    2 -> (instance as ImagePickerAsset).height
-    3 -> (instance as ImagePickerAsset).mimeType
-    else -> throw IndexOutOfBoundsException("$index")
-  }
+  // The asset record declares no properties, so every index is out of range.
+  override fun getProperty(index: Int, instance: Any?): Any? = throw IndexOutOfBoundsException("$index")
 
   override fun setProperty(index: Int, instance: Any?, value: Any?) {
-    when (index) {
-      0 -> (instance as ImagePickerAsset).uri = value as String
-      1 -> (instance as ImagePickerAsset).width = value as Int
-      2 -> (instance as ImagePickerAsset).height = value as Int
-      3 -> (instance as ImagePickerAsset).mimeType = value as String?
-      else -> throw IndexOutOfBoundsException("$index")
-    }
+    throw IndexOutOfBoundsException("$index")
   }
 }

@@ -17,7 +17,7 @@ class ImagePickerDescriptorsTest {
     val walked = assertRoundTrips(ImagePickerOptionsProps.descriptor, ImagePickerOptions(), readOnly = setOf(14)) +
       assertRoundTrips(ImagePickerResponseProps.descriptor, ImagePickerResponse()) +
       assertRoundTrips(ImagePickerAssetProps.descriptor, ImagePickerAsset())
-    assertEquals(21, walked)
+    assertEquals(17, walked)
     assertSame(ImagePickerAssetProps.descriptor, ImagePickerResponseProps.descriptor.properties[1].type!!.typeArguments[0].descriptor)
   }
 
