@@ -14,8 +14,8 @@ import app.ui.shared.Defaults
  */
 object ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
     /**
-     * progress records only the raw ObservableState class with the nullable flag, not its Float
-     * type argument, even though set casts to ObservableState<Float>?.
+     * progress records only the raw ObservableState class with the nullable flag, as set casts
+     * to ObservableState?.
      */
     val containedLoadingIndicatorDescriptor: ClassDescriptor = ClassDescriptor(
     clazz = expo.modules.ui.ContainedLoadingIndicatorProps::class.java,
@@ -75,7 +75,7 @@ object ContainedLoadingIndicatorPropsDescriptor : PropertyAccessor {
   override fun set(i: Int, instance: Any?, value: Any?) {
     when (i) {
       // Null is accepted for progress and for both colors.
-      0 -> (instance as expo.modules.ui.ContainedLoadingIndicatorProps).progress = value as expo.modules.ui.state.ObservableState<Float>?
+      0 -> (instance as expo.modules.ui.ContainedLoadingIndicatorProps).progress = value as expo.modules.ui.state.ObservableState?
       1 -> (instance as expo.modules.ui.ContainedLoadingIndicatorProps).color = value as android.graphics.Color?
       2 -> (instance as expo.modules.ui.ContainedLoadingIndicatorProps).containerColor = value as android.graphics.Color?
       3 -> (instance as expo.modules.ui.ContainedLoadingIndicatorProps).modifiers = value as kotlin.collections.List<kotlin.collections.Map<kotlin.String, kotlin.Any?>>

@@ -1,0 +1,4 @@
+// Stand-in for the Expo UI enum MaterialShapeType.
+package expo.modules.ui
+
+enum class MaterialShapeType { SQUARE, PILL }

@@ -1,0 +1,4 @@
+// Stand-in for the Expo UI convertible VerticalAlignment.
+package expo.modules.ui.convertibles
+
+enum class VerticalAlignment { TOP, CENTER }
