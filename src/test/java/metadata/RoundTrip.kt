@@ -1,6 +1,9 @@
 package metadata
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import expo.modules.kotlin.types.Either
 import org.junit.Assert.assertEquals
 
 /**
@@ -38,6 +41,8 @@ private fun sampleValue(type: Class<*>, name: String): Any = when (type.kotlin.j
   List::class.java -> listOf("$name-item")
   Pair::class.java -> Pair(4, 3)
   Uri::class.java -> Uri.parse("https://example.com/$name")
+  MutableState::class.java -> mutableStateOf(name)
+  Either::class.java -> Either<Any, Any>(name)
   else -> when {
     type.isEnum -> type.enumConstants.last()
     type.isArray -> java.lang.reflect.Array.newInstance(type.componentType, 1)

@@ -1,14 +1,11 @@
 package app.ui.descriptors
 
-import android.graphics.Color
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
 import app.textfield.TextFieldColorsAccessor
 import app.textfield.TextFieldStyleDescriptor
-import expo.modules.kotlin.types.Either
 import expo.modules.ui.OnVisibilityChangedParams
 import expo.modules.ui.RotateParams
 import metadata.ClassDescriptor
+import metadata.assertRoundTrips
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -51,35 +48,12 @@ class UiDescriptorsTest {
     TextFieldColorsAccessor.descriptor, TextFieldStyleDescriptor.recordDescriptor,
   )
 
-  // A value of the field's own type that differs from the record's default.
-  private fun sample(type: Class<*>): Any = when {
-    type == Color::class.java -> Color.valueOf(0xFF112233.toInt())
-    type == java.lang.Float::class.java || type == Float::class.javaPrimitiveType -> 2.5f
-    type == java.lang.Integer::class.java || type == Int::class.javaPrimitiveType -> 7
-    type == java.lang.Long::class.java || type == Long::class.javaPrimitiveType -> 9L
-    type == java.lang.Boolean::class.java || type == Boolean::class.javaPrimitiveType -> true
-    type == String::class.java -> "text"
-    type == List::class.java -> listOf(mapOf("k" to 1))
-    type == MutableState::class.java -> mutableStateOf(Any())
-    type == Either::class.java -> Either<Float, Any>(1f)
-    type.isEnum -> type.enumConstants.last()
-    else -> type.getDeclaredConstructor().newInstance()
-  }
-
   @Test
-  fun everyPropertyIsWrittenByItsIndexAndReadBackFromTheRecordField() {
+  fun everyPropertyIsWrittenByItsIndexAndReadBackFromTheRecord() {
     var count = 0
     for (descriptor in descriptors) {
       val record = descriptor.cls.getDeclaredConstructor().newInstance()
-      descriptor.properties.forEachIndexed { position, property ->
-        assertEquals(position, property.index)
-        val field = record.javaClass.getDeclaredField(property.name).apply { isAccessible = true }
-        val value = sample(field.type)
-        property.accessor!!.set(position, record, value)
-        assertEquals(property.name, value, field.get(record))
-        assertEquals(property.name, value, property.accessor!!.get(position, record))
-        count++
-      }
+      count += assertRoundTrips(descriptor, record)
       val size = descriptor.properties.size
       val accessor = descriptor.properties.firstOrNull()?.accessor ?: continue
       val error = assertThrows(IndexOutOfBoundsException::class.java) { accessor.get(size, record) }
