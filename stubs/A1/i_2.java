@@ -7,4 +7,11 @@ public final class i_2 {
     public i_2(Object w) {
         this.w = w;
     }
+
+    public Object x;
+
+    public i_2(Object w, Object x) {
+        this(w);
+        this.x = x;
+    }
 }

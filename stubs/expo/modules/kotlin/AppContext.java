@@ -30,7 +30,13 @@ public class AppContext {
         }
     }
 
+    /** The legacy module registry: x maps each registered interface to the module that implements it. */
+    public static final class ModuleRegistry {
+        public final java.util.LinkedHashMap<Class<?>, Object> x = new java.util.LinkedHashMap<>();
+    }
+
     public final ReactHost b;
+    public final ModuleRegistry j = new ModuleRegistry();
     private final ContextHolder contextHolder;
     private final FilePermissionService filePermission = new FilePermissionService();
     /** Where the modules' events go; null when the host listens to none. */

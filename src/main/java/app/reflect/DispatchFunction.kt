@@ -15,7 +15,7 @@ internal class DispatchFunction(
    */
   override fun invoke(): Any? = when (kind) {
     0 -> with(source as Ba.c_2) {
-      val constants = (b().j.x as LinkedHashMap<*, *>)[ConstantsInterface::class.java] as? ConstantsInterface
+      val constants = (b().j.x as LinkedHashMap<Any, *>)[ConstantsInterface::class.java] as? ConstantsInterface
       // A missing ConstantsInterface yields an empty map, never null.
       if (constants != null) constants.constants else emptyMap<String, Any?>()
     }
