@@ -3,7 +3,7 @@ package h1;
 
 import A0.r_2.Canvas;
 
-public class H_2 {
+public class H_2 implements P0.d_2 {
     public final Scope v;
 
     public H_2(Scope v) {
@@ -14,11 +14,46 @@ public class H_2 {
         v.w.canvas.log.add("drawContent");
     }
 
-    public static final class Scope {
+    @Override
+    public long h() {
+        return v.h();
+    }
+
+    @Override
+    public E1.m getLayoutDirection() {
+        return v.getLayoutDirection();
+    }
+
+    @Override
+    public float getDensity() {
+        return v.getDensity();
+    }
+
+    @Override
+    public Canvas canvas() {
+        return v.canvas();
+    }
+
+    public static final class Scope extends P0.b_2 {
         public final Context w;
 
         public Scope(Context w) {
             this.w = w;
+        }
+
+        public Scope(Context w, float density, E1.m layoutDirection) {
+            super(density, layoutDirection);
+            this.w = w;
+        }
+
+        @Override
+        public long h() {
+            return w.G();
+        }
+
+        @Override
+        public Canvas canvas() {
+            return w.v();
         }
     }
 

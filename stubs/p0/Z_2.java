@@ -1,7 +1,7 @@
 // Stand-in for an obfuscated Compose runtime class: a mutable state that stores and returns its value.
 package p0;
 
-public final class Z_2 {
+public final class Z_2 implements N0_2 {
     private Object value;
 
     public Z_2(Object value) {

@@ -2,4 +2,6 @@
 package screens;
 
 public class I_2 {
+    // The fragments in the container.
+    public final java.util.List<D_2> D = new java.util.ArrayList<>();
 }

@@ -4,7 +4,7 @@ package screens;
 
 import androidx.core.view.E0_2;
 
-public class M_2 {
+public class M_2 implements C_2 {
     private final r_2 screen;
     public E0_2 insets;
 

@@ -7,6 +7,7 @@ public class r_2 {
     public y_2 footer;
     // How often the sheet's Y translation was reported as changed.
     public int translationChanges;
+    public m activityState;
 
     public b9.g_2 getSheetAnimationCoordinator$react_native_screens_release() {
         return sheetAnimationCoordinator;
@@ -14,6 +15,10 @@ public class r_2 {
 
     public y_2 getFooter() {
         return footer;
+    }
+
+    public m getActivityState() {
+        return activityState;
     }
 
     public void d() {

@@ -11,6 +11,10 @@ public final class c_2 {
         e = new p0.Z_2(initial);
     }
 
+    public Object d() {
+        return e.getValue();
+    }
+
     public Object f(Continuation<?> continuation, Object value) {
         e.setValue(value);
         return Unit.INSTANCE;

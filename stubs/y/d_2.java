@@ -13,6 +13,10 @@ public final class d_2 {
         return Arrays.asList(duration, delay, easing);
     }
 
+    public static S_2 u() {
+        return new S_2();
+    }
+
     public static Object r(Object spec, int mask) {
         return Arrays.asList(spec);
     }

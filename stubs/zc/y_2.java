@@ -9,6 +9,10 @@ public final class y_2 {
     private y_2() {
     }
 
+    public static Map a0(Map map, Pair pair) {
+        return MapsKt.plus(map, pair);
+    }
+
     public static Map X(Pair[] pairs) {
         return MapsKt.mapOf(pairs);
     }

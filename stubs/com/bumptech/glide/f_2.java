@@ -11,6 +11,13 @@ public final class f_2 {
     private f_2() {
     }
 
+    // The centre of a packed size (width in the high, height in the low 32 bits).
+    public static long B(long size) {
+        float x = Float.intBitsToFloat((int) (size >> 32)) / 2;
+        float y = Float.intBitsToFloat((int) size) / 2;
+        return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+    }
+
     public static Object u(Throwable exception) {
         return new h_2(exception);
     }

@@ -1,0 +1,5 @@
+// Stand-in for an obfuscated listener type kept by a Compose observer.
+package je;
+
+public interface q_2 {
+}

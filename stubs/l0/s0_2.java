@@ -1,0 +1,29 @@
+// Stand-in for an obfuscated Compose material listener: keeps the accessibility setting in a state,
+// with optional listeners for touch exploration and the API-33 settings.
+package l0;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class s0_2 implements AccessibilityManager.AccessibilityStateChangeListener {
+    public final p0.Z_2 x = new p0.Z_2(false);
+    public final r0_2 y;
+    public final q0_2 z;
+
+    public s0_2(r0_2 y, q0_2 z) {
+        this.y = y;
+        this.z = z;
+    }
+
+    @Override
+    public void onAccessibilityStateChanged(boolean enabled) {
+        x.setValue(enabled);
+    }
+
+    public static boolean a(AccessibilityManager manager) {
+        return manager.isAudioDescriptionRequested();
+    }
+
+    public static boolean b(AccessibilityManager manager) {
+        return AccessibilityManager.isAccessibilityButtonSupported();
+    }
+}

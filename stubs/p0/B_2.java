@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated Compose DisposableEffectScope.
+package p0;
+
+public final class B_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the obfuscated Compose State: its current value.
+package p0;
+
+public interface N0_2 {
+    Object getValue();
+}

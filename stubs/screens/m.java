@@ -1,0 +1,6 @@
+// Stand-in for react-native-screens' Screen.ActivityState (obfuscated m).
+package screens;
+
+public enum m {
+    INACTIVE
+}
