@@ -7,7 +7,9 @@ import expo.modules.kotlin.AppContext
 data class PathInfo(val exists: Boolean, val isDirectory: Boolean?)
 
 /** Watches a path for changes; it keeps what it was created for. */
-class FileSystemWatcher(val appContext: AppContext, val uri: Uri, val options: WatchOptions)
+class FileSystemWatcher(val appContext: AppContext, val uri: Uri, val options: WatchOptions) {
+  override fun toString() = "FileSystemWatcher(path=${uri.path}, debounce=${options.debounce}, events=${options.events})"
+}
 
 /** A file; its three actions record that they ran, in order. */
 class FileSystemFile : hb.m {

@@ -66,6 +66,16 @@ class FileSystemHostTest {
   }
 
   @Test
+  fun watchTakesJavaScriptValuesThroughTheRecordDescriptor() {
+    val path = context.filesDir.path
+    val watcher = module.call("watch", "file://$path", mapOf("debounce" to 250, "events" to listOf("create", "delete")))
+    assertEquals(path, (watcher as FileSystemWatcher).uri.path)
+    assertEquals(250L, watcher.options.debounce)
+    assertEquals(listOf("create", "delete"), watcher.options.events)
+    assertThrows(ClassCastException::class.java) { module.call("watch", "file://$path", mapOf("debounce" to "250")) }
+  }
+
+  @Test
   fun withoutAReactContextTheFunctionsThrow() {
     host.appContext = AppContext(null)
     assertThrows(pb.b_2::class.java) { module.call("getPathInfo", context.filesDir.toURI()) }
