@@ -1,6 +1,7 @@
 // Stand-in for the device's "AndroidKeyStore" JCA provider, which the OS installs on a device and
 // Robolectric lacks: software EC P-256 keys kept in memory for the life of the process. The host
-// example and the tests register it with install().
+// example and the tests register it with install(). Like the device's provider it offers no
+// Signature engine: signing goes to the platform's default SHA256withECDSA.
 package devicekeystore;
 
 import android.security.keystore.KeyGenParameterSpec;
@@ -18,8 +19,6 @@ import java.security.Provider;
 import java.security.PublicKey;
 import java.security.SecureRandom;
 import java.security.Security;
-import java.security.Signature;
-import java.security.SignatureSpi;
 import java.security.cert.Certificate;
 import java.security.spec.AlgorithmParameterSpec;
 import java.security.spec.ECGenParameterSpec;
@@ -38,7 +37,6 @@ public final class AndroidKeyStoreProvider extends Provider {
         super(NAME, "1.0", "Software stand-in for the device key store");
         put("KeyStore.AndroidKeyStore", EntryStore.class.getName());
         put("KeyPairGenerator.EC", EcGenerator.class.getName());
-        put("Signature.SHA256withECDSA", EcdsaSignature.class.getName());
     }
 
     /** Registers a fresh provider after the platform's own, with no keys stored. */
@@ -212,67 +210,6 @@ public final class AndroidKeyStoreProvider extends Provider {
             } catch (Exception e) {
                 throw new IllegalStateException("EC key generation failed", e);
             }
-        }
-    }
-
-    /** SHA256withECDSA over the stored software keys, by the next provider that offers it. */
-    public static final class EcdsaSignature extends SignatureSpi {
-        private final Signature delegate;
-
-        public EcdsaSignature() throws Exception {
-            Signature found = null;
-            for (Provider provider : Security.getProviders("Signature.SHA256withECDSA")) {
-                if (!NAME.equals(provider.getName())) {
-                    found = Signature.getInstance("SHA256withECDSA", provider);
-                    break;
-                }
-            }
-            if (found == null) {
-                throw new IllegalStateException("no SHA256withECDSA provider");
-            }
-            delegate = found;
-        }
-
-        @Override
-        protected void engineInitVerify(PublicKey publicKey) throws java.security.InvalidKeyException {
-            delegate.initVerify(publicKey);
-        }
-
-        @Override
-        protected void engineInitSign(PrivateKey privateKey) throws java.security.InvalidKeyException {
-            delegate.initSign(privateKey);
-        }
-
-        @Override
-        protected void engineUpdate(byte b) throws java.security.SignatureException {
-            delegate.update(b);
-        }
-
-        @Override
-        protected void engineUpdate(byte[] b, int off, int len) throws java.security.SignatureException {
-            delegate.update(b, off, len);
-        }
-
-        @Override
-        protected byte[] engineSign() throws java.security.SignatureException {
-            return delegate.sign();
-        }
-
-        @Override
-        protected boolean engineVerify(byte[] sigBytes) throws java.security.SignatureException {
-            return delegate.verify(sigBytes);
-        }
-
-        @Override
-        @Deprecated
-        protected void engineSetParameter(String param, Object value) {
-            throw new UnsupportedOperationException();
-        }
-
-        @Override
-        @Deprecated
-        protected Object engineGetParameter(String param) {
-            throw new UnsupportedOperationException();
         }
     }
 }

@@ -81,7 +81,7 @@ class NvnaGalraLorModule : Module() {
       // The challenge is expected in the same URL-safe mode used for outputs.
       val challenge = Base64.decode(challengeBase64, BASE64URL_MODE)
 
-      val signature = Signature.getInstance("SHA256withECDSA", "AndroidKeyStore")
+      val signature = Signature.getInstance("SHA256withECDSA")
       signature.initSign(entry.privateKey)
       signature.update(challenge)
 
@@ -100,11 +100,15 @@ class NvnaGalraLorModule : Module() {
       val securityScanResults = DeviceSafetyScanner.scanAll(appContext.reactContext)
       
       val isAndroid14Plus = androidSdkInt >= android.os.Build.VERSION_CODES.UPSIDE_DOWN_CAKE
+      // android.os.SystemProperties is not in the public SDK, so it is reached by reflection.
+      val systemProperty = { key: String ->
+        Class.forName("android.os.SystemProperties").getMethod("get", String::class.java).invoke(null, key)
+      }
       
       @SuppressLint("HardwarePropertiesManager")
       val isRooted = if (isAndroid14Plus) {
-        "ro.oem_unlock_supported" == "0" || 
-        "ro.boot.flash.locked" == "0"
+        systemProperty("ro.oem_unlock_supported") == "0" ||
+        systemProperty("ro.boot.flash.locked") == "0"
       } else false
 
       // Return both the standard flag and the enriched raw data

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowBuild
+import org.robolectric.shadows.ShadowSystemProperties
 import java.security.KeyFactory
 import java.security.MessageDigest
 import java.security.Signature
@@ -72,6 +73,8 @@ class DeviceProofModulesTest {
     assertEquals("15", report["androidVersion"])
     assertEquals(35, report["sdkLevel"])
     assertEquals(false, (report["internal"] as Map<*, *>)["isSoftwareIntegrityAtRisk"])
+    ShadowSystemProperties.override("ro.boot.flash.locked", "0")
+    assertEquals(true, (nvna.call("getSecurityReportAsync") as Map<*, *>)["isRootedOrModified"])
   }
 
   @Test

@@ -241,22 +241,21 @@ public class PlatformBridge implements ContextElement,
     @Override
     public WindowInsetsCompat applyWindowInsets(View view, WindowInsetsCompat insets, Quad initialPadding) {
         // Apply bottom inset
-        initialPadding.bottom += insets.a();
+        int bottom = initialPadding.bottom + insets.a();
 
         // In RTL mode the left and right insets are swapped.
         boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
         int left = insets.b();
         int right = insets.c();
-        initialPadding.start += isRtl ? right : left;
-        initialPadding.end += isRtl ? left : right;
+        int start = initialPadding.start + (isRtl ? right : left);
+        int end = initialPadding.end + (isRtl ? left : right);
 
-        // The insets are added into initialPadding itself, so each call builds on whatever the
-        // previous call left there.
+        // initialPadding stays as given, so each call starts again from the view's own padding.
         view.setPaddingRelative(
-                initialPadding.start,
+                start,
                 initialPadding.top,
-                initialPadding.end,
-                initialPadding.bottom);
+                end,
+                bottom);
 
         return insets;
     }

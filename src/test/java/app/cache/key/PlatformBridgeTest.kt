@@ -96,11 +96,13 @@ class PlatformBridgeTest {
   @Test
   fun insetsAddToThePaddingWithLeftAndRightSwappedUnderRtl() {
     val (view, ltr) = padded(false)
-    assertEquals(listOf(6, 2, 10, 14), listOf(ltr.start, ltr.top, ltr.end, ltr.bottom))
     assertEquals(listOf(6, 2, 10, 14), listOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom))
-    val (rtlView, rtl) = padded(true)
-    assertEquals(listOf(8, 2, 8, 14), listOf(rtl.start, rtl.top, rtl.end, rtl.bottom))
-    assertEquals(8, rtlView.paddingEnd)
+    // A second dispatch starts again from the initial padding, which stays as given.
+    bridge.applyWindowInsets(view, WindowInsetsCompat(10, 5, 7), ltr)
+    assertEquals(listOf(1, 2, 3, 4), listOf(ltr.start, ltr.top, ltr.end, ltr.bottom))
+    assertEquals(listOf(6, 2, 10, 14), listOf(view.paddingLeft, view.paddingTop, view.paddingRight, view.paddingBottom))
+    val (rtlView, _) = padded(true)
+    assertEquals(listOf(8, 8, 14), listOf(rtlView.paddingStart, rtlView.paddingEnd, rtlView.paddingBottom))
   }
 
   @Test
