@@ -64,7 +64,7 @@ class LazyRowPropsDescriptor : PropertyAccessor {
      * nested contentPadding type carries its own property table.
      */
     val descriptor = let {
-      val acessor = LazyRowPropsDescriptor()
+      val accessor = LazyRowPropsDescriptor()
       val annotations = arrayOf(Annotation(23, NullableAnnotation::class.java, Visibility.INSTANCE))
       // The nesting mirrors the setter casts: false marks a non-null type and true a nullable one.
       // For example, horizontalArrangement is a non-null MutableState of a nullable Either.
@@ -73,80 +73,80 @@ class LazyRowPropsDescriptor : PropertyAccessor {
         annotations,
         arrayOf(
           PropertyDescriptor(
-            (("horizontalArrangement") as String),
+            "horizontalArrangement",
             Annotations.DEFAULT,
             TypeFactory.genericType(
-              (((MutableState::class) as kotlin.reflect.KClass<MutableState<*>>).java),
+              MutableState::class.java,
               false,
-              ((listOf<TypeArgument>(
+              listOf<TypeArgument>(
                 TypeFactory.genericType(
-                  (((Either::class) as kotlin.reflect.KClass<Either<*, *>>).java),
+                  Either::class.java,
                   true,
-                  ((listOf<TypeArgument>(
-                    TypeFactory.simpleType((HorizontalArrangementDefault::class.java), false, null),
-                    TypeFactory.simpleType((HorizontalArrangementCustom::class.java), false, null)
-                  )) as kotlin.collections.List<TypeArgument>)
+                  listOf<TypeArgument>(
+                    TypeFactory.simpleType(HorizontalArrangementDefault::class.java, false, null),
+                    TypeFactory.simpleType(HorizontalArrangementCustom::class.java, false, null)
+                  )
                 )
-              )) as kotlin.collections.List<TypeArgument>)
+              )
             ),
             0,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("verticalAlignment") as String),
+            "verticalAlignment",
             Annotations.DEFAULT,
             TypeFactory.genericType(
-              (((MutableState::class) as kotlin.reflect.KClass<MutableState<*>>).java),
+              MutableState::class.java,
               false,
-              ((listOf<TypeArgument>(
-                TypeFactory.simpleType((VerticalAlignment::class.java), true, null)
-              )) as kotlin.collections.List<TypeArgument>)
+              listOf<TypeArgument>(
+                TypeFactory.simpleType(VerticalAlignment::class.java, true, null)
+              )
             ),
             1,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("contentPadding") as String),
+            "contentPadding",
             Annotations.DEFAULT,
             TypeFactory.genericType(
-              (((MutableState::class) as kotlin.reflect.KClass<MutableState<*>>).java),
+              MutableState::class.java,
               false,
-              ((listOf<TypeArgument>(
+              listOf<TypeArgument>(
                 TypeFactory.simpleType(
-                  (ContentPadding::class.java),
+                  ContentPadding::class.java,
                   true,
                   ContentPaddingAccessor.descriptor
                 )
-              )) as kotlin.collections.List<TypeArgument>)
+              )
             ),
             2,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("modifiers") as String),
+            "modifiers",
             Annotations.DEFAULT,
             TypeFactory.genericType(
-              (((MutableState::class) as kotlin.reflect.KClass<MutableState<*>>).java),
+              MutableState::class.java,
               false,
-              ((listOf<TypeArgument>(
+              listOf<TypeArgument>(
                 TypeFactory.genericType(
-                  (((List::class) as kotlin.reflect.KClass<List<*>>).java),
+                  List::class.java,
                   false,
-                  ((listOf<TypeArgument>(
+                  listOf<TypeArgument>(
                     TypeFactory.genericType(
-                      (((Map::class) as kotlin.reflect.KClass<Map<*, *>>).java),
+                      Map::class.java,
                       false,
-                      ((listOf<TypeArgument>(
+                      listOf<TypeArgument>(
                         TypeFactory.stringType,
-                        TypeFactory.simpleType((Any::class.java), true, null)
-                      )) as kotlin.collections.List<TypeArgument>)
+                        TypeFactory.simpleType(Any::class.java, true, null)
+                      )
                     )
-                  )) as kotlin.collections.List<TypeArgument>)
+                  )
                 )
-              )) as kotlin.collections.List<TypeArgument>)
+              )
             ),
             3,
-            acessor
+            accessor
           )
         ),
         arrayOf(

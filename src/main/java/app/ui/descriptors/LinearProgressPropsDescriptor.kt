@@ -65,77 +65,77 @@ class LinearProgressPropsDescriptor : PropertyAccessor {
      * first read here.
      */
     val descriptor = let {
-      val acessor = LinearProgressPropsDescriptor()
+      val accessor = LinearProgressPropsDescriptor()
       val annotations = arrayOf(Annotation(23, NullableAnnotation::class.java, Visibility.INSTANCE))
       ClassDescriptor(
         LinearProgressIndicatorProps::class.java,
         annotations,
         arrayOf(
           PropertyDescriptor(
-            (("progress") as String),
+            "progress",
             Annotations.DEFAULT,
             TypeFactory.nullableFloatType,
             0,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("color") as String),
+            "color",
             Annotations.DEFAULT,
-            TypeFactory.simpleType((Color::class.java), true, null),
+            TypeFactory.simpleType(Color::class.java, true, null),
             1,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("trackColor") as String),
+            "trackColor",
             Annotations.DEFAULT,
-            TypeFactory.simpleType((Color::class.java), true, null),
+            TypeFactory.simpleType(Color::class.java, true, null),
             2,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("strokeCap") as String),
+            "strokeCap",
             Annotations.DEFAULT,
             TypeFactory.nullableStringType,
             3,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("gapSize") as String),
+            "gapSize",
             Annotations.DEFAULT,
             TypeFactory.nullableFloatType,
             4,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("drawStopIndicator") as String),
+            "drawStopIndicator",
             Annotations.DEFAULT,
             TypeFactory.simpleType(
-              (DrawStopIndicatorConfig::class.java),
+              DrawStopIndicatorConfig::class.java,
               true,
               DrawStopIndicatorAccessor.descriptor
             ),
             5,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("modifiers") as String),
+            "modifiers",
             Annotations.DEFAULT,
             TypeFactory.genericType(
-              (((List::class) as kotlin.reflect.KClass<List<*>>).java),
+              List::class.java,
               false,
-              ((listOf<TypeArgument>(
+              listOf<TypeArgument>(
                 TypeFactory.genericType(
-                  (((Map::class) as kotlin.reflect.KClass<Map<*, *>>).java),
+                  Map::class.java,
                   false,
-                  ((listOf<TypeArgument>(
+                  listOf<TypeArgument>(
                     TypeFactory.stringType,
-                    TypeFactory.simpleType((Any::class.java), true, null)
-                  )) as kotlin.collections.List<TypeArgument>)
+                    TypeFactory.simpleType(Any::class.java, true, null)
+                  )
                 )
-              )) as kotlin.collections.List<TypeArgument>)
+              )
             ),
             6,
-            acessor
+            accessor
           )
         ),
         arrayOf(

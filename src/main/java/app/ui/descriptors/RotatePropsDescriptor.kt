@@ -41,18 +41,18 @@ class RotatePropsDescriptor : PropertyAccessor {
 
   companion object {
     val descriptor = let {
-      val acessor = RotatePropsDescriptor()
+      val accessor = RotatePropsDescriptor()
       val annotations = arrayOf(Annotation(23, ColorOwner::class.java, Visibility.INSTANCE))
       ClassDescriptor(
         RotateParams::class.java,
         annotations,
         arrayOf(
           PropertyDescriptor(
-            (("degrees") as String),
+            "degrees",
             arrayOf(Annotation(23, AnyType::class.java, Visibility.INSTANCE)),
             TypeFactory.floatType,
             0,
-            acessor
+            accessor
           )
         ),
         arrayOf(

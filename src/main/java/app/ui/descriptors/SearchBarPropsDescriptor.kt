@@ -47,31 +47,31 @@ class SearchBarPropsDescriptor : PropertyAccessor {
      * the maps themselves are non-null.
      */
     val descriptor = let {
-      val acessor = SearchBarPropsDescriptor()
+      val accessor = SearchBarPropsDescriptor()
       val annotations = arrayOf(Annotation(23, NullableAnnotation::class.java, Visibility.INSTANCE))
       ClassDescriptor(
         SearchBarProps::class.java,
         annotations,
         arrayOf(
           PropertyDescriptor(
-            (("modifiers") as String),
+            "modifiers",
             Annotations.DEFAULT,
             TypeFactory.genericType(
-              (((List::class) as kotlin.reflect.KClass<List<*>>).java),
+              List::class.java,
               false,
-              ((listOf<TypeArgument>(
+              listOf<TypeArgument>(
                 TypeFactory.genericType(
-                  (((Map::class) as kotlin.reflect.KClass<Map<*, *>>).java),
+                  Map::class.java,
                   false,
-                  ((listOf<TypeArgument>(
+                  listOf<TypeArgument>(
                     TypeFactory.stringType,
-                    TypeFactory.simpleType((Any::class.java), true, null)
-                  )) as kotlin.collections.List<TypeArgument>)
+                    TypeFactory.simpleType(Any::class.java, true, null)
+                  )
                 )
-              )) as kotlin.collections.List<TypeArgument>)
+              )
             ),
             0,
-            acessor
+            accessor
           )
         ),
         arrayOf(

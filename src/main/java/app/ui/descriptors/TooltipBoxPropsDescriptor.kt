@@ -62,59 +62,59 @@ class TooltipBoxPropsDescriptor : PropertyAccessor {
      * instance, which is possible because the accessor keeps no fields.
      */
     val descriptor = let {
-      val acessor = TooltipBoxPropsDescriptor()
+      val accessor = TooltipBoxPropsDescriptor()
       val annotations = arrayOf(Annotation(23, NullableAnnotation::class.java, Visibility.INSTANCE))
       ClassDescriptor(
         TooltipBoxViewProps::class.java,
         annotations,
         arrayOf(
           PropertyDescriptor(
-            (("isPersistent") as String),
+            "isPersistent",
             Annotations.DEFAULT,
             TypeFactory.booleanType,
             0,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("hasAction") as String),
+            "hasAction",
             Annotations.DEFAULT,
             TypeFactory.nullableBooleanType,
             1,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("enableUserInput") as String),
+            "enableUserInput",
             Annotations.DEFAULT,
             TypeFactory.booleanType,
             2,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("focusable") as String),
+            "focusable",
             Annotations.DEFAULT,
             TypeFactory.booleanType,
             3,
-            acessor
+            accessor
           ),
           PropertyDescriptor(
-            (("modifiers") as String),
+            "modifiers",
             Annotations.DEFAULT,
             TypeFactory.genericType(
-              (((List::class) as kotlin.reflect.KClass<List<*>>).java),
+              List::class.java,
               false,
-              ((listOf<TypeArgument>(
+              listOf<TypeArgument>(
                 TypeFactory.genericType(
-                  (((Map::class) as kotlin.reflect.KClass<Map<*, *>>).java),
+                  Map::class.java,
                   false,
-                  ((listOf<TypeArgument>(
+                  listOf<TypeArgument>(
                     TypeFactory.stringType,
-                    TypeFactory.simpleType((Any::class.java), true, null)
-                  )) as kotlin.collections.List<TypeArgument>)
+                    TypeFactory.simpleType(Any::class.java, true, null)
+                  )
                 )
-              )) as kotlin.collections.List<TypeArgument>)
+              )
             ),
             4,
-            acessor
+            accessor
           )
         ),
         arrayOf(
