@@ -23,19 +23,19 @@ object ChipBorderDescriptor : PropertyAccessor {
    * The object is cast inside each branch, so an unknown index throws IndexOutOfBoundsException
    * before the object's type is checked.
    */
-  override fun getProperty(i: Int, o: Any): Any? {
+  override fun getProperty(i: Int, obj: Any): Any? {
     return when (i) {
-      0 -> (o as ChipBorder).width
-      1 -> (o as ChipBorder).color
+      0 -> (obj as ChipBorder).width
+      1 -> (obj as ChipBorder).color
       else -> throw IndexOutOfBoundsException(i.toString())
     }
   }
 
-  override fun setProperty(i: Int, o: Any, o1: Any?) {
+  override fun setProperty(i: Int, obj: Any, value: Any?) {
     when (i) {
       // width is required, so null throws rather than clearing it. color below accepts null.
-      0 -> (o as ChipBorder).width = o1 as Float
-      1 -> (o as ChipBorder).color = o1 as Color?
+      0 -> (obj as ChipBorder).width = value as Float
+      1 -> (obj as ChipBorder).color = value as Color?
       else -> throw IndexOutOfBoundsException(i.toString())
     }
   }

@@ -29,32 +29,32 @@ object InputChipColorsDescriptor : PropertyAccessor {
    * without checking the object's type. A wrong object with a valid index throws
    * ClassCastException.
    */
-  override fun getProperty(i: Int, o: Any): Any? {
+  override fun getProperty(i: Int, obj: Any): Any? {
     return when (i) {
-      0 -> (o as InputChipColors).containerColor
-      1 -> (o as InputChipColors).labelColor
-      2 -> (o as InputChipColors).leadingIconColor
-      3 -> (o as InputChipColors).trailingIconColor
-      4 -> (o as InputChipColors).selectedContainerColor
-      5 -> (o as InputChipColors).selectedLabelColor
-      6 -> (o as InputChipColors).selectedLeadingIconColor
-      7 -> (o as InputChipColors).selectedTrailingIconColor
+      0 -> (obj as InputChipColors).containerColor
+      1 -> (obj as InputChipColors).labelColor
+      2 -> (obj as InputChipColors).leadingIconColor
+      3 -> (obj as InputChipColors).trailingIconColor
+      4 -> (obj as InputChipColors).selectedContainerColor
+      5 -> (obj as InputChipColors).selectedLabelColor
+      6 -> (obj as InputChipColors).selectedLeadingIconColor
+      7 -> (obj as InputChipColors).selectedTrailingIconColor
       else -> throw IndexOutOfBoundsException(i.toString())
     }
   }
 
-  override fun setProperty(i: Int, o: Any, o1: Any?) {
+  override fun setProperty(i: Int, obj: Any, value: Any?) {
     when (i) {
       // Every slot accepts null to clear its color. A non-null value must already be a Color
       // because nothing is converted here.
-      0 -> (o as InputChipColors).containerColor = o1 as Color?
-      1 -> (o as InputChipColors).labelColor = o1 as Color?
-      2 -> (o as InputChipColors).leadingIconColor = o1 as Color?
-      3 -> (o as InputChipColors).trailingIconColor = o1 as Color?
-      4 -> (o as InputChipColors).selectedContainerColor = o1 as Color?
-      5 -> (o as InputChipColors).selectedLabelColor = o1 as Color?
-      6 -> (o as InputChipColors).selectedLeadingIconColor = o1 as Color?
-      7 -> (o as InputChipColors).selectedTrailingIconColor = o1 as Color?
+      0 -> (obj as InputChipColors).containerColor = value as Color?
+      1 -> (obj as InputChipColors).labelColor = value as Color?
+      2 -> (obj as InputChipColors).leadingIconColor = value as Color?
+      3 -> (obj as InputChipColors).trailingIconColor = value as Color?
+      4 -> (obj as InputChipColors).selectedContainerColor = value as Color?
+      5 -> (obj as InputChipColors).selectedLabelColor = value as Color?
+      6 -> (obj as InputChipColors).selectedLeadingIconColor = value as Color?
+      7 -> (obj as InputChipColors).selectedTrailingIconColor = value as Color?
       else -> throw IndexOutOfBoundsException(i.toString())
     }
   }

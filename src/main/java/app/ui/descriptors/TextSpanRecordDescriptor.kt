@@ -31,10 +31,10 @@ object TextSpanRecordDescriptor : PropertyAccessor {
   @JvmField
   val descriptor = ClassDescriptor(TextSpanRecord::class.java, arrayOf(AnnotationEntry(23, RecordAnnotation::class.java, EntryKind.DEFAULT)), arrayOf(PropertyDescriptor("text", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.requiredStringType, 0, this), PropertyDescriptor("children", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.collectionOf(List::class.java, true, ArrayOps.toList(arrayOf(TypeFactory.typeOf(TextSpanRecord::class.java, false, null)))), 1, this), PropertyDescriptor("color", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 2, this), PropertyDescriptor("fontSize", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.floatType, 3, this), PropertyDescriptor("fontWeight", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(TextFontWeight::class.java, true, null), 4, this), PropertyDescriptor("fontStyle", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(TextFontStyle::class.java, true, null), 5, this), PropertyDescriptor("fontFamily", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.stringType, 6, this), PropertyDescriptor("textDecoration", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(TextDecorationType::class.java, true, null), 7, this), PropertyDescriptor("letterSpacing", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.floatType, 8, this), PropertyDescriptor("background", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(Color::class.java, true, null), 9, this), PropertyDescriptor("shadow", arrayOf(AnnotationEntry(23, FieldAnnotation::class.java, EntryKind.DEFAULT)), TypeFactory.typeOf(TextShadowRecord::class.java, true, TextShadowRecordDescriptor.descriptor), 10, this)), Array(15) { ApiLevel(21) })
 
-  override fun getProperty(i: Int, o: Any): Any? {
+  override fun getProperty(i: Int, obj: Any): Any? {
     // The cast runs before the index check, so a wrong object type fails with ClassCastException
     // even when the index is out of range.
-    val textSpanRecord = o as TextSpanRecord
+    val textSpanRecord = obj as TextSpanRecord
     return when (i) {
       0 -> textSpanRecord.text
       1 -> textSpanRecord.children
@@ -51,24 +51,24 @@ object TextSpanRecordDescriptor : PropertyAccessor {
     }
   }
 
-  override fun setProperty(i: Int, o: Any, o1: Any?) {
-    val textSpanRecord = o as TextSpanRecord
+  override fun setProperty(i: Int, obj: Any, value: Any?) {
+    val textSpanRecord = obj as TextSpanRecord
     when (i) {
       // text is non-null, so passing null throws instead of clearing the field.
-      0 -> textSpanRecord.text = o1 as String
+      0 -> textSpanRecord.text = value as String
       // Only the List itself is checked at runtime because element types are erased. A list
       // holding other items is stored here and fails later, when an element is used as a
       // TextSpanRecord.
-      1 -> textSpanRecord.children = o1 as List<TextSpanRecord>?
-      2 -> textSpanRecord.color = o1 as Color?
-      3 -> textSpanRecord.fontSize = o1 as Float?
-      4 -> textSpanRecord.fontWeight = o1 as TextFontWeight?
-      5 -> textSpanRecord.fontStyle = o1 as TextFontStyle?
-      6 -> textSpanRecord.fontFamily = o1 as String?
-      7 -> textSpanRecord.textDecoration = o1 as TextDecorationType?
-      8 -> textSpanRecord.letterSpacing = o1 as Float?
-      9 -> textSpanRecord.background = o1 as Color?
-      10 -> textSpanRecord.shadow = o1 as TextShadowRecord?
+      1 -> textSpanRecord.children = value as List<TextSpanRecord>?
+      2 -> textSpanRecord.color = value as Color?
+      3 -> textSpanRecord.fontSize = value as Float?
+      4 -> textSpanRecord.fontWeight = value as TextFontWeight?
+      5 -> textSpanRecord.fontStyle = value as TextFontStyle?
+      6 -> textSpanRecord.fontFamily = value as String?
+      7 -> textSpanRecord.textDecoration = value as TextDecorationType?
+      8 -> textSpanRecord.letterSpacing = value as Float?
+      9 -> textSpanRecord.background = value as Color?
+      10 -> textSpanRecord.shadow = value as TextShadowRecord?
       else -> throw IndexOutOfBoundsException(i.toString())
     }
   }
