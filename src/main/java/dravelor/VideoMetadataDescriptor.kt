@@ -24,9 +24,9 @@ object VideoMetadataDescriptor : PropertyAccessor {
     )
 
     // The record declares no properties, so every index is out of range.
-    override operator fun get(i: Int, _this: Any?): Any? = throw IndexOutOfBoundsException(i.toString())
+    override operator fun get(i: Int, target: Any?): Any? = throw IndexOutOfBoundsException(i.toString())
 
-    override operator fun set(i: Int, _this: Any?, value: Any?) {
+    override operator fun set(i: Int, target: Any?, value: Any?) {
         throw IndexOutOfBoundsException(i.toString())
     }
 }

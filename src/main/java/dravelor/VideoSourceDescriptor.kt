@@ -93,16 +93,16 @@ object VideoSourceDescriptor : PropertyAccessor {
     )
 
     /**
-     * Reads property i of a VideoSource. A _this of another type fails the cast, and an index
+     * Reads property i of a VideoSource. A target of another type fails the cast, and an index
      * outside 0..5, such as 6, throws IndexOutOfBoundsException with the message "6".
      */
-    override operator fun get(i: Int, _this: Any?): Any? = when (i) {
-        0 -> (_this as VideoSource).uri
-        1 -> (_this as VideoSource).drm
-        2 -> (_this as VideoSource).metadata
-        3 -> (_this as VideoSource).headers
-        4 -> (_this as VideoSource).useCaching
-        5 -> (_this as VideoSource).contentType
+    override operator fun get(i: Int, target: Any?): Any? = when (i) {
+        0 -> (target as VideoSource).uri
+        1 -> (target as VideoSource).drm
+        2 -> (target as VideoSource).metadata
+        3 -> (target as VideoSource).headers
+        4 -> (target as VideoSource).useCaching
+        5 -> (target as VideoSource).contentType
 
         else -> throw IndexOutOfBoundsException(i.toString())
     }
@@ -112,16 +112,16 @@ object VideoSourceDescriptor : PropertyAccessor {
      * not, which is why the unchecked-cast warning is suppressed.
      */
     @Suppress("UNCHECKED_CAST")
-    override operator fun set(i: Int, _this: Any?, value: Any?) {
+    override operator fun set(i: Int, target: Any?, value: Any?) {
         when (i) {
-            0 -> (_this as VideoSource).uri = value as Uri?
-            1 -> (_this as VideoSource).drm = value as DRMOptions?
-            2 -> (_this as VideoSource).metadata = value as VideoMetadata?
-            3 -> (_this as VideoSource).headers = value as Map<String, String>?
-            4 -> (_this as VideoSource).useCaching = value as Boolean
+            0 -> (target as VideoSource).uri = value as Uri?
+            1 -> (target as VideoSource).drm = value as DRMOptions?
+            2 -> (target as VideoSource).metadata = value as VideoMetadata?
+            3 -> (target as VideoSource).headers = value as Map<String, String>?
+            4 -> (target as VideoSource).useCaching = value as Boolean
             // useCaching and contentType are non-null, so passing null for index 4 or 5 throws at
             // the cast instead of storing null.
-            5 -> (_this as VideoSource).contentType = value as ContentType
+            5 -> (target as VideoSource).contentType = value as ContentType
 
             else -> throw IndexOutOfBoundsException(i.toString())
         }

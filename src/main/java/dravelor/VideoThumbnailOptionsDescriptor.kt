@@ -46,9 +46,9 @@ object VideoThumbnailOptionsDescriptor : PropertyAccessor {
         arrayOf(SuppressFromRecordGeneration(21)),
     )
 
-    override operator fun get(i: Int, _this: Any?): Any? = when (i) {
-        0 -> (_this as VideoThumbnailOptions).maxWidth
-        1 -> (_this as VideoThumbnailOptions).maxHeight
+    override operator fun get(i: Int, target: Any?): Any? = when (i) {
+        0 -> (target as VideoThumbnailOptions).maxWidth
+        1 -> (target as VideoThumbnailOptions).maxHeight
 
         else -> throw IndexOutOfBoundsException(i.toString())
     }
@@ -57,10 +57,10 @@ object VideoThumbnailOptionsDescriptor : PropertyAccessor {
      * Both fields accept null, so set(0, options, null) clears maxWidth. A non-Int value such as a
      * Long fails the cast, and index 2 throws IndexOutOfBoundsException.
      */
-    override operator fun set(i: Int, _this: Any?, value: Any?) {
+    override operator fun set(i: Int, target: Any?, value: Any?) {
         when (i) {
-            0 -> (_this as VideoThumbnailOptions).maxWidth = value as Int?
-            1 -> (_this as VideoThumbnailOptions).maxHeight = value as Int?
+            0 -> (target as VideoThumbnailOptions).maxWidth = value as Int?
+            1 -> (target as VideoThumbnailOptions).maxHeight = value as Int?
 
             else -> throw IndexOutOfBoundsException(i.toString())
         }

@@ -123,20 +123,20 @@ object VideoTrackDescriptor : PropertyAccessor {
     /**
      * Returns the current value of field i without conversion. Int and Float fields come back
      * boxed, or null when unset. Index 11 or a negative index throws IndexOutOfBoundsException,
-     * and a _this that is not a VideoTrack fails the cast.
+     * and a target that is not a VideoTrack fails the cast.
      */
-    override operator fun get(i: Int, _this: Any?): Any? = when (i) {
-        0 -> (_this as VideoTrack).id
-        1 -> (_this as VideoTrack).url
-        2 -> (_this as VideoTrack).size
-        3 -> (_this as VideoTrack).mimeType
-        4 -> (_this as VideoTrack).isSupported
-        5 -> (_this as VideoTrack).bitrate
-        6 -> (_this as VideoTrack).averageBitrate
-        7 -> (_this as VideoTrack).peakBitrate
-        8 -> (_this as VideoTrack).frameRate
-        9 -> (_this as VideoTrack).videoRange
-        10 -> (_this as VideoTrack).format
+    override operator fun get(i: Int, target: Any?): Any? = when (i) {
+        0 -> (target as VideoTrack).id
+        1 -> (target as VideoTrack).url
+        2 -> (target as VideoTrack).size
+        3 -> (target as VideoTrack).mimeType
+        4 -> (target as VideoTrack).isSupported
+        5 -> (target as VideoTrack).bitrate
+        6 -> (target as VideoTrack).averageBitrate
+        7 -> (target as VideoTrack).peakBitrate
+        8 -> (target as VideoTrack).frameRate
+        9 -> (target as VideoTrack).videoRange
+        10 -> (target as VideoTrack).format
 
         else -> throw IndexOutOfBoundsException(i.toString())
     }
@@ -145,23 +145,23 @@ object VideoTrackDescriptor : PropertyAccessor {
      * Writes field i after casting value to the declared type, so a value of the wrong class
      * throws ClassCastException before the track is changed.
      */
-    override operator fun set(i: Int, _this: Any?, value: Any?) {
+    override operator fun set(i: Int, target: Any?, value: Any?) {
         when (i) {
             // id is a non-null String, so writing null to index 0 throws at the cast.
-            0 -> (_this as VideoTrack).id = value as String
-            1 -> (_this as VideoTrack).url = value as Uri?
-            2 -> (_this as VideoTrack).size = value as VideoSize
-            3 -> (_this as VideoTrack).mimeType = value as String?
-            4 -> (_this as VideoTrack).isSupported = value as Boolean
+            0 -> (target as VideoTrack).id = value as String
+            1 -> (target as VideoTrack).url = value as Uri?
+            2 -> (target as VideoTrack).size = value as VideoSize
+            3 -> (target as VideoTrack).mimeType = value as String?
+            4 -> (target as VideoTrack).isSupported = value as Boolean
             // The three bitrate fields are set independently, so setting bitrate leaves
             // averageBitrate and peakBitrate unchanged.
-            5 -> (_this as VideoTrack).bitrate = value as Int?
-            6 -> (_this as VideoTrack).averageBitrate = value as Int?
-            7 -> (_this as VideoTrack).peakBitrate = value as Int?
-            8 -> (_this as VideoTrack).frameRate = value as Float?
-            9 -> (_this as VideoTrack).videoRange = value as VideoRange
+            5 -> (target as VideoTrack).bitrate = value as Int?
+            6 -> (target as VideoTrack).averageBitrate = value as Int?
+            7 -> (target as VideoTrack).peakBitrate = value as Int?
+            8 -> (target as VideoTrack).frameRate = value as Float?
+            9 -> (target as VideoTrack).videoRange = value as VideoRange
             // format is nullable, so writing null clears the track's format instead of throwing.
-            10 -> (_this as VideoTrack).format = value as TrackFormat?
+            10 -> (target as VideoTrack).format = value as TrackFormat?
 
             else -> throw IndexOutOfBoundsException(i.toString())
         }
