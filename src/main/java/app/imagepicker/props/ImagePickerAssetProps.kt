@@ -18,8 +18,6 @@ import access.Visibility
 /** Property descriptor for expo.modules.imagepicker.ImagePickerAsset */
 object ImagePickerAssetProps : PropertyAccessor {
 
-  // --- Descriptor ---
-
   val descriptor = ClassDescriptor(
     ImagePickerAsset::class.java,
     arrayOf(
@@ -28,8 +26,6 @@ object ImagePickerAssetProps : PropertyAccessor {
     arrayOf<PropertyDescriptor>(),
     arrayOf(ApiLevel(21), ApiLevel(21))
   )
-
-  // --- Get/Set member properties (instance dispatch) ---
 
   // The asset record declares no properties, so every index is out of range.
   override fun getProperty(index: Int, instance: Any?): Any? = throw IndexOutOfBoundsException("$index")

@@ -32,8 +32,6 @@ import access.Visibility
 @Suppress("UNCHECKED_CAST")
 object ImagePickerOptionsProps : PropertyAccessor {
 
-  // --- Descriptor ---
-
   val descriptor = ClassDescriptor(
     ImagePickerOptions::class.java,
     arrayOf(
@@ -58,8 +56,6 @@ object ImagePickerOptionsProps : PropertyAccessor {
     ),
     arrayOf(ApiLevel(21), ApiLevel(21))
   )
-
-  // --- Get/Set member properties (instance dispatch) ---
 
   override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     // Each branch index must match the position given to the matching PropertyDescriptor above, or

@@ -24,8 +24,6 @@ import access.Visibility
 @Suppress("UNCHECKED_CAST")
 object ImagePickerResponseProps : PropertyAccessor {
 
-  // --- Descriptor ---
-
   val descriptor = ClassDescriptor(
     ImagePickerResponse::class.java,
     arrayOf(
@@ -37,8 +35,6 @@ object ImagePickerResponseProps : PropertyAccessor {
     ),
     Annotations.API_LEVELS
   )
-
-  // --- Get/Set member properties (instance dispatch) ---
 
   override fun getProperty(index: Int, instance: Any?): Any? = when (index) {
     // Indices 0 and 1 must stay in step with the descriptor positions of canceled and assets.
