@@ -1,7 +1,5 @@
 package app.filesystem;
 
-import Nc.j_2;
-
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -9,6 +7,7 @@ import android.graphics.drawable.Icon;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The version picks the callback. wrapped must be a FileSystemHost for 0, a Drawable for 2, and a
@@ -30,7 +29,7 @@ public final class FileSystemCallback implements Mc.m {
                 String uuid = (String) first;
                 long bytesWritten = ((Number) second).longValue();
                 long totalBytes = ((Number) third).longValue();
-                j_2.g("uuid", uuid);
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
                 ub.a_2 host = (FileSystemHost) this.wrapped;
                 // Event shape is {uuid, data: {bytesWritten, totalBytes}}. For example, 512 of
                 // 2048 bytes gives data {bytesWritten: 512, totalBytes: 2048}.

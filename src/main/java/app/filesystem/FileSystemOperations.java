@@ -1,7 +1,5 @@
 package app.filesystem;
 
-import Nc.j_2;
-
 import android.content.Context;
 import android.net.Uri;
 
@@ -16,6 +14,7 @@ import java.io.File;
 import java.net.URI;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version 0 cancels a task by uuid, 1 reports path info, 2 gives total space and 3 free space of
@@ -37,11 +36,11 @@ public final class FileSystemOperations implements Function1 {
             switch (this.version) {
                 case 0: {
                     Object[] args = (Object[]) arg;
-                    j_2.g("<destruct>", args);
+                    Intrinsics.checkNotNullParameter(args, "<destruct>");
                     String uuid = (String) args[0];
                     TaskRegistry taskRegistry = fileSystemHost.c;
                     taskRegistry.getClass();
-                    j_2.g("uuid", uuid);
+                    Intrinsics.checkNotNullParameter(uuid, "uuid");
                     // The task is removed before d() runs, so repeating the uuid does nothing. An
                     // unknown uuid is ignored as well.
                     ue.h_2 task = (ue.h_2) taskRegistry.a.remove(uuid);
@@ -52,7 +51,7 @@ public final class FileSystemOperations implements Function1 {
                 }
                 case 1: {
                     Object[] args = (Object[]) arg;
-                    j_2.g("<destruct>", args);
+                    Intrinsics.checkNotNullParameter(args, "<destruct>");
                     URI uri = (URI) args[0];
                     File file = new File(uri);
                     ub.a_2 module = fileSystemHost;
@@ -60,7 +59,7 @@ public final class FileSystemOperations implements Function1 {
                     ReactApplicationContext reactContext = module.b().b.f();
                     if (reactContext != null) {
                         String path = file.getPath();
-                        j_2.f("getPath(...)", path);
+                        Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
                         // Without READ permission the path reports as not existing, the same
                         // result as a truly missing file.
                         return !FilePermissionService.b(reactContext, path).contains(Bb.a_2.READ) ? new PathInfo(false, null) : !file.exists() ? new PathInfo(false, null) : new PathInfo(file.exists(), Boolean.valueOf(file.isDirectory()));
@@ -69,22 +68,22 @@ public final class FileSystemOperations implements Function1 {
                     throw new pb.b_2(6);
                 }
                 case 2: {
-                    j_2.g("it", (Object[]) arg);
+                    Intrinsics.checkNotNullParameter((Object[]) arg, "it");
                     Object context = fileSystemHost.b().a().a.get();
                     if (context != null) {
                         File filesDir = ((Context) context).getFilesDir();
-                        j_2.f("getFilesDir(...)", filesDir);
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         // File.getTotalSpace returns 0 when the path does not name a partition.
                         return Long.valueOf(filesDir.getTotalSpace());
                     }
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 case 3: {
-                    j_2.g("it", (Object[]) arg);
+                    Intrinsics.checkNotNullParameter((Object[]) arg, "it");
                     Object context = fileSystemHost.b().a().a.get();
                     if (context != null) {
                         File filesDir = ((Context) context).getFilesDir();
-                        j_2.f("getFilesDir(...)", filesDir);
+                        Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         // getFreeSpace counts all free bytes, not only those usable by this app.
                         return Long.valueOf(filesDir.getFreeSpace());
                     }
@@ -92,7 +91,7 @@ public final class FileSystemOperations implements Function1 {
                 }
                 default: {
                     Object[] args = (Object[]) arg;
-                    j_2.g("<destruct>", args);
+                    Intrinsics.checkNotNullParameter(args, "<destruct>");
                     Object target = args[0];
                     WatchOptions options = (WatchOptions) args[1];
                     // args[0] is cast to android.net.Uri, so the caller must already have

@@ -1,10 +1,9 @@
 package app.filesystem;
 
-import Nc.j_2;
-
 import expo.modules.filesystem.FileSystemFile;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each version calls one method on the second argument and ignores the first.
@@ -22,26 +21,26 @@ public final class FileSystemPromiseAction implements Function2 {
             case 0: {
                 Object[] args = (Object[]) first;
                 hb.m promise = (hb.m) second;
-                j_2.g("<unused var>", args);
+                Intrinsics.checkNotNullParameter(args, "<unused var>");
                 // The second argument is cast to FileSystemFile before the call, so anything else
                 // throws ClassCastException.
-                j_2.g("promise", promise);
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 ((FileSystemFile) (Object) promise).f0();
                 return yc.s_2.a;
             }
             case 1: {
                 Object[] args = (Object[]) first;
                 hb.m promise = (hb.m) second;
-                j_2.g("<unused var>", args);
-                j_2.g("promise", promise);
+                Intrinsics.checkNotNullParameter(args, "<unused var>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 ((FileSystemFile) (Object) promise).Y();
                 return yc.s_2.a;
             }
             default: {
                 Object[] args = (Object[]) first;
                 hb.m promise = (hb.m) second;
-                j_2.g("<unused var>", args);
-                j_2.g("promise", promise);
+                Intrinsics.checkNotNullParameter(args, "<unused var>");
+                Intrinsics.checkNotNullParameter(promise, "promise");
                 ((FileSystemFile) (Object) promise).Z();
                 return yc.s_2.a;
             }

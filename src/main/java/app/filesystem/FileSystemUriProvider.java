@@ -1,11 +1,11 @@
 package app.filesystem;
 
-import Nc.j_2;
-
 import android.content.Context;
 import android.net.Uri;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version 0 gives the app files directory as a file URI. Any other version gives the directory
@@ -31,7 +31,7 @@ public final class FileSystemUriProvider implements Mc.a_2 {
                     throw new IllegalArgumentException("Required value was null.");
                 }
                 File filesDir = ((Context) context).getFilesDir();
-                j_2.f("getFilesDir(...)", filesDir);
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 // Uri.fromFile adds no trailing slash, so one is appended to make the result
                 // usable as a directory prefix.
                 return Uri.fromFile(filesDir) + "/";
