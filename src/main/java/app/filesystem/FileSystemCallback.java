@@ -7,6 +7,8 @@ import android.graphics.drawable.Icon;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,16 +35,16 @@ public final class FileSystemCallback implements Mc.m {
                 ub.a_2 host = (FileSystemHost) this.wrapped;
                 // Event shape is {uuid, data: {bytesWritten, totalBytes}}. For example, 512 of
                 // 2048 bytes gives data {bytesWritten: 512, totalBytes: 2048}.
-                Map progress = zc.y_2.X(new Pair[]{
+                Map progress = MapsKt.mapOf(new Pair[]{
                         new Pair("uuid", uuid),
-                        new Pair("data", zc.y_2.X(new Pair[]{new Pair("bytesWritten", Long.valueOf(bytesWritten)), new Pair("totalBytes", Long.valueOf(totalBytes))}))
+                        new Pair("data", MapsKt.mapOf(new Pair[]{new Pair("bytesWritten", Long.valueOf(bytesWritten)), new Pair("totalBytes", Long.valueOf(totalBytes))}))
                 });
                 ob.b_2 emitter = (ob.b_2) host.b.getValue();
                 // With no emitter, the progress update is dropped silently.
                 if (emitter != null) {
                     emitter.d(progress);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long value = ((N0.t_2) first).a;
@@ -63,7 +65,7 @@ public final class FileSystemCallback implements Mc.m {
                 } else {
                     composerImpl.R();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long value = ((N0.t_2) first).a;
@@ -77,7 +79,7 @@ public final class FileSystemCallback implements Mc.m {
                 } else {
                     composerImpl.R();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long value = ((N0.t_2) first).a;
@@ -91,7 +93,7 @@ public final class FileSystemCallback implements Mc.m {
                 } else {
                     composerImpl.R();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -13,6 +13,7 @@ import expo.modules.kotlin.services.FilePermissionService;
 import java.io.File;
 import java.net.URI;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +48,7 @@ public final class FileSystemOperations implements Function1 {
                     if (task != null) {
                         task.d();
                     }
-                    return yc.s_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     Object[] args = (Object[]) arg;

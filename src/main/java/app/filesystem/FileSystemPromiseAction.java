@@ -2,6 +2,7 @@ package app.filesystem;
 
 import expo.modules.filesystem.FileSystemFile;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +27,7 @@ public final class FileSystemPromiseAction implements Function2 {
                 // throws ClassCastException.
                 Intrinsics.checkNotNullParameter(promise, "promise");
                 ((FileSystemFile) (Object) promise).f0();
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Object[] args = (Object[]) first;
@@ -34,7 +35,7 @@ public final class FileSystemPromiseAction implements Function2 {
                 Intrinsics.checkNotNullParameter(args, "<unused var>");
                 Intrinsics.checkNotNullParameter(promise, "promise");
                 ((FileSystemFile) (Object) promise).Y();
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Object[] args = (Object[]) first;
@@ -42,7 +43,7 @@ public final class FileSystemPromiseAction implements Function2 {
                 Intrinsics.checkNotNullParameter(args, "<unused var>");
                 Intrinsics.checkNotNullParameter(promise, "promise");
                 ((FileSystemFile) (Object) promise).Z();
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
