@@ -9,13 +9,14 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The version picks the callback. wrapped must be a FileSystemHost for 0, a Drawable for 2, and a
  * RemoteAction for 3 and above, matching the casts below.
  */
-public final class FileSystemCallback implements Mc.m {
+public final class FileSystemCallback implements Function3 {
     public final int version;
     public final Object wrapped;
 
@@ -25,7 +26,7 @@ public final class FileSystemCallback implements Mc.m {
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.version) {
             case 0: {
                 String uuid = (String) first;

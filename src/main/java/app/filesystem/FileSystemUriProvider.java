@@ -5,13 +5,14 @@ import android.net.Uri;
 
 import java.io.File;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Version 0 gives the app files directory as a file URI. Any other version gives the directory
  * from b().b().
  */
-public final class FileSystemUriProvider implements Mc.a_2 {
+public final class FileSystemUriProvider implements Function0 {
     public final FileSystemHost wrapped;
     public final int version;
 

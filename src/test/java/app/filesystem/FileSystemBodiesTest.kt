@@ -40,7 +40,7 @@ class FileSystemBodiesTest {
     val events = mutableListOf<Map<*, *>>()
     val host = FileSystemHost().apply { appContext = AppContext(ReactApplicationContext(context)) }
     host.appContext.eventEmitter = ob.b_2 { events += it }
-    assertEquals(Unit, FileSystemCallback(0, host).g("id", 512, 2048.0))
+    assertEquals(Unit, FileSystemCallback(0, host).invoke("id", 512, 2048.0))
     assertEquals(listOf(mapOf("uuid" to "id", "data" to mapOf("bytesWritten" to 512L, "totalBytes" to 2048L))), events)
     assertEquals(listOf("uuid", "data"), events[0].keys.toList())
   }
@@ -48,17 +48,17 @@ class FileSystemBodiesTest {
   @Test
   fun progressWithoutAnEmitterIsDropped() {
     val host = FileSystemHost().apply { appContext = AppContext(ReactApplicationContext(context)) }
-    assertEquals(Unit, FileSystemCallback(0, host).g("id", 1, 2))
+    assertEquals(Unit, FileSystemCallback(0, host).invoke("id", 1, 2))
   }
 
   @Test
   fun tintedIconIsDrawnWhenTheColourChangesOrIsForced() {
     val composer = p0.H_2()
     val body = FileSystemCallback(1, W.d_2("icon"))
-    body.g(N0.t_2(7), composer, 0)
-    body.g(N0.t_2(7), composer, 0)
-    body.g(N0.t_2(7), composer, 0x12)
-    body.g(N0.t_2(7), composer, 0x13)
+    body.invoke(N0.t_2(7), composer, 0)
+    body.invoke(N0.t_2(7), composer, 0)
+    body.invoke(N0.t_2(7), composer, 0x12)
+    body.invoke(N0.t_2(7), composer, 0x13)
     assertEquals(listOf(listOf("icon", 7L, 32), listOf("icon", 7L, 16), listOf("icon", 7L, 0x10)), composer.emitted)
     assertEquals(1, composer.skipped)
   }
@@ -70,8 +70,8 @@ class FileSystemBodiesTest {
     val intent = PendingIntent.getActivity(context, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
     val composer = p0.H_2()
     for (body in listOf(FileSystemCallback(2, drawable), FileSystemCallback(3, RemoteAction(icon, "t", "d", intent)))) {
-      assertEquals(Unit, body.g(N0.t_2(1), composer, 0))
-      body.g(N0.t_2(1), composer, 0x10)
+      assertEquals(Unit, body.invoke(N0.t_2(1), composer, 0))
+      body.invoke(N0.t_2(1), composer, 0x10)
     }
     assertEquals(listOf(listOf(drawable, 48), listOf(icon, 48)), composer.emitted)
     assertEquals(2, composer.skipped)
