@@ -1,7 +1,5 @@
 package app.filesystem;
 
-import Nc.w_2;
-
 import android.net.Uri;
 
 import expo.modules.filesystem.DownloadOptions;
@@ -19,11 +17,14 @@ import expo.modules.filesystem.WriteOptions;
 
 import java.net.URI;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * There is one shared instance per version from 0 to 29. invoke picks the class by version number,
  * not by constant name.
  */
-public final class FileSystemTypeProvider implements Mc.a_2 {
+public final class FileSystemTypeProvider implements Function0 {
     public static final FileSystemTypeProvider FILE_TYPE_W;
     public static final FileSystemTypeProvider FILE_HANDLE_TYPE;
     public static final FileSystemTypeProvider DIRECTORY_TYPE;
@@ -97,77 +98,77 @@ public final class FileSystemTypeProvider implements Mc.a_2 {
     }
 
     /**
-     * Versions 8 to 11, 20, 23, 24 and 29 use w_2.b, and all others use w_2.d. Swapping the two
-     * for a version changes what callers receive.
+     * Versions 8 to 11, 20, 23, 24 and 29 give nullable types, and all others non-null ones.
+     * Swapping the two for a version changes what callers receive.
      */
     @Override
     public final Object invoke() {
         switch (this.version) {
             case 0:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 1:
-                return w_2.d(FileSystemFileHandle.class);
+                return Reflection.typeOf(FileSystemFileHandle.class);
             case 2:
-                return w_2.d(FileSystemDirectory.class);
+                return Reflection.typeOf(FileSystemDirectory.class);
             case 3:
-                return w_2.d(FileSystemUploadTask.class);
+                return Reflection.typeOf(FileSystemUploadTask.class);
             case 4:
-                return w_2.d(FileSystemDownloadTask.class);
+                return Reflection.typeOf(FileSystemDownloadTask.class);
             case 5:
-                return w_2.d(FileSystemWatcher.class);
+                return Reflection.typeOf(FileSystemWatcher.class);
             case 6:
                 // Versions 6 and 13 give java.net.URI. android.net.Uri is at 10 and 17, and the
                 // two are not interchangeable.
-                return w_2.d(URI.class);
+                return Reflection.typeOf(URI.class);
             case 7:
-                return w_2.d(FileSystemPath.class);
+                return Reflection.typeOf(FileSystemPath.class);
             case 8:
-                return w_2.b(DownloadOptions.class);
+                return Reflection.nullableTypeOf(DownloadOptions.class);
             case 9:
-                return w_2.b(String.class);
+                return Reflection.nullableTypeOf(String.class);
             case 10:
-                return w_2.b(Uri.class);
+                return Reflection.nullableTypeOf(Uri.class);
             case 11:
-                return w_2.b(PickFileOptions.class);
+                return Reflection.nullableTypeOf(PickFileOptions.class);
             case 12:
-                return w_2.d(String.class);
+                return Reflection.typeOf(String.class);
             case 13:
-                return w_2.d(URI.class);
+                return Reflection.typeOf(URI.class);
             case 14:
                 // FILE_OPEN, FILE_DELETE, FILE_MOVE, FILE_COPY, FILE_READ, FILE_WRITE, FILE_LIST
                 // and FILE_INFO all give the FileSystemFile type.
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 15:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 16:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 17:
-                return w_2.d(Uri.class);
+                return Reflection.typeOf(Uri.class);
             case 18:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 19:
-                return w_2.d(FileSystemPath.class);
+                return Reflection.typeOf(FileSystemPath.class);
             case 20:
-                return w_2.b(RelocationOptions.class);
+                return Reflection.nullableTypeOf(RelocationOptions.class);
             case 21:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 22:
-                return w_2.d(FileSystemPath.class);
+                return Reflection.typeOf(FileSystemPath.class);
             case 23:
-                return w_2.b(RelocationOptions.class);
+                return Reflection.nullableTypeOf(RelocationOptions.class);
             case 24:
-                return w_2.b(WriteOptions.class);
+                return Reflection.nullableTypeOf(WriteOptions.class);
             case 25:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 26:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 27:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             case 28:
-                return w_2.d(FileSystemFile.class);
+                return Reflection.typeOf(FileSystemFile.class);
             // Every version outside 0 to 28, including 29, gives the InfoOptions type.
             default:
-                return w_2.b(InfoOptions.class);
+                return Reflection.nullableTypeOf(InfoOptions.class);
         }
     }
 }
