@@ -19,7 +19,7 @@ import metadata.TypeFactory;
  * and cache directory URIs). Each registered function declares the types of its arguments.
  */
 public final class FileSystemHost extends ub.a_2 {
-    public final TaskRegistry c = new TaskRegistry();
+    public final TaskRegistry taskRegistry = new TaskRegistry();
 
     @Override
     public ModuleDefinitionData definition() {

@@ -7,5 +7,5 @@ import java.util.concurrent.ConcurrentHashMap;
  * The module's running upload and download tasks by uuid; cancelling one removes it and stops it.
  */
 public final class TaskRegistry {
-    public final Map<String, ue.h_2> a = new ConcurrentHashMap<>();
+    public final Map<String, ue.h_2> tasks = new ConcurrentHashMap<>();
 }

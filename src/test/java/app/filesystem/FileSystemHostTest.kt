@@ -28,10 +28,10 @@ class FileSystemHostTest {
   @Test
   fun cancelTaskStopsAndForgetsTheTask() {
     val job = Job()
-    host.c.a["id"] = ue.h_2(job)
+    host.taskRegistry.tasks["id"] = ue.h_2(job)
     assertEquals(Unit, module.call("cancelTask", "id"))
     assertTrue(job.isCancelled)
-    assertTrue(host.c.a.isEmpty())
+    assertTrue(host.taskRegistry.tasks.isEmpty())
   }
 
   @Test
@@ -88,9 +88,9 @@ class FileSystemHostTest {
   @Test
   fun anUnknownOrRepeatedUuidCancelsNothing() {
     val job = Job()
-    host.c.a["other"] = ue.h_2(job)
+    host.taskRegistry.tasks["other"] = ue.h_2(job)
     module.call("cancelTask", "id")
-    assertTrue(job.isActive && host.c.a.size == 1)
+    assertTrue(job.isActive && host.taskRegistry.tasks.size == 1)
   }
 
   @Test
