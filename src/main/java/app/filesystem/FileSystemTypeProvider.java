@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
  * not by constant name.
  */
 public final class FileSystemTypeProvider implements Function0 {
-    public static final FileSystemTypeProvider FILE_TYPE_W;
+    public static final FileSystemTypeProvider FILE_TYPE;
     public static final FileSystemTypeProvider FILE_HANDLE_TYPE;
     public static final FileSystemTypeProvider DIRECTORY_TYPE;
     public static final FileSystemTypeProvider UPLOAD_TASK_TYPE;
@@ -58,10 +58,7 @@ public final class FileSystemTypeProvider implements Function0 {
     public final int version;
 
     static {
-        // 29 is the last version. INFO_OPTIONS_TYPE gets it and falls to the default branch of
-        // invoke.
-        final int i = 29;
-        FILE_TYPE_W = new FileSystemTypeProvider(0);
+        FILE_TYPE = new FileSystemTypeProvider(0);
         FILE_HANDLE_TYPE = new FileSystemTypeProvider(1);
         DIRECTORY_TYPE = new FileSystemTypeProvider(2);
         UPLOAD_TASK_TYPE = new FileSystemTypeProvider(3);
@@ -90,11 +87,13 @@ public final class FileSystemTypeProvider implements Function0 {
         FILE_WRITE_TYPE = new FileSystemTypeProvider(26);
         FILE_LIST_TYPE = new FileSystemTypeProvider(27);
         FILE_INFO_TYPE = new FileSystemTypeProvider(28);
-        INFO_OPTIONS_TYPE = new FileSystemTypeProvider(i);
+        // 29 is the last version. INFO_OPTIONS_TYPE gets it and falls to the default branch of
+        // invoke.
+        INFO_OPTIONS_TYPE = new FileSystemTypeProvider(29);
     }
 
-    public FileSystemTypeProvider(int i) {
-        this.version = i;
+    public FileSystemTypeProvider(int version) {
+        this.version = version;
     }
 
     /**
