@@ -20,9 +20,9 @@ public final class FileSystemCallback implements Function3 {
     public final int version;
     public final Object wrapped;
 
-    public FileSystemCallback(int i, Object obj) {
-        this.version = i;
-        this.wrapped = obj;
+    public FileSystemCallback(int version, Object wrapped) {
+        this.version = version;
+        this.wrapped = wrapped;
     }
 
     @Override

@@ -22,29 +22,26 @@ import kotlin.jvm.internal.Intrinsics;
  * the files directory, and any other version creates a watcher.
  */
 public final class FileSystemOperations implements Function1 {
-    public final FileSystemHost wrapped;
+    public final FileSystemHost host;
     public final int version;
 
-    public FileSystemOperations(FileSystemHost fileSystemHost, int i) {
-        this.version = i;
-        this.wrapped = fileSystemHost;
+    public FileSystemOperations(FileSystemHost host, int version) {
+        this.version = version;
+        this.host = host;
     }
 
     @Override
     public final Object invoke(Object arg) {
         try {
-            FileSystemHost fileSystemHost = this.wrapped;
             switch (this.version) {
                 case 0: {
                     Object[] args = (Object[]) arg;
                     Intrinsics.checkNotNullParameter(args, "<destruct>");
                     String uuid = (String) args[0];
-                    TaskRegistry taskRegistry = fileSystemHost.c;
-                    taskRegistry.getClass();
                     Intrinsics.checkNotNullParameter(uuid, "uuid");
                     // The task is removed before d() runs, so repeating the uuid does nothing. An
                     // unknown uuid is ignored as well.
-                    ue.h_2 task = (ue.h_2) taskRegistry.a.remove(uuid);
+                    ue.h_2 task = host.taskRegistry.tasks.remove(uuid);
                     if (task != null) {
                         task.d();
                     }
@@ -55,9 +52,8 @@ public final class FileSystemOperations implements Function1 {
                     Intrinsics.checkNotNullParameter(args, "<destruct>");
                     URI uri = (URI) args[0];
                     File file = new File(uri);
-                    ub.a_2 module = fileSystemHost;
-                    module.b().d();
-                    ReactApplicationContext reactContext = module.b().b.f();
+                    host.b().d();
+                    ReactApplicationContext reactContext = host.b().b.f();
                     if (reactContext != null) {
                         String path = file.getPath();
                         Intrinsics.checkNotNullExpressionValue(path, "getPath(...)");
@@ -70,9 +66,9 @@ public final class FileSystemOperations implements Function1 {
                 }
                 case 2: {
                     Intrinsics.checkNotNullParameter((Object[]) arg, "it");
-                    Object context = fileSystemHost.b().a().a.get();
+                    Context context = host.b().a().a.get();
                     if (context != null) {
-                        File filesDir = ((Context) context).getFilesDir();
+                        File filesDir = context.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         // File.getTotalSpace returns 0 when the path does not name a partition.
                         return Long.valueOf(filesDir.getTotalSpace());
@@ -81,9 +77,9 @@ public final class FileSystemOperations implements Function1 {
                 }
                 case 3: {
                     Intrinsics.checkNotNullParameter((Object[]) arg, "it");
-                    Object context = fileSystemHost.b().a().a.get();
+                    Context context = host.b().a().a.get();
                     if (context != null) {
-                        File filesDir = ((Context) context).getFilesDir();
+                        File filesDir = context.getFilesDir();
                         Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                         // getFreeSpace counts all free bytes, not only those usable by this app.
                         return Long.valueOf(filesDir.getFreeSpace());
@@ -93,12 +89,11 @@ public final class FileSystemOperations implements Function1 {
                 default: {
                     Object[] args = (Object[]) arg;
                     Intrinsics.checkNotNullParameter(args, "<destruct>");
-                    Object target = args[0];
                     WatchOptions options = (WatchOptions) args[1];
                     // args[0] is cast to android.net.Uri, so the caller must already have
                     // converted it.
-                    Uri uri = (Uri) target;
-                    return new FileSystemWatcher(fileSystemHost.b(), uri, options);
+                    Uri uri = (Uri) args[0];
+                    return new FileSystemWatcher(host.b(), uri, options);
                 }
             }
         } catch (Throwable thrown) {

@@ -12,8 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FileSystemPromiseAction implements Function2 {
     public final int version;
 
-    public FileSystemPromiseAction(int i) {
-        this.version = i;
+    public FileSystemPromiseAction(int version) {
+        this.version = version;
     }
 
     @Override
@@ -26,7 +26,7 @@ public final class FileSystemPromiseAction implements Function2 {
                 // The second argument is cast to FileSystemFile before the call, so anything else
                 // throws ClassCastException.
                 Intrinsics.checkNotNullParameter(promise, "promise");
-                ((FileSystemFile) (Object) promise).f0();
+                ((FileSystemFile) promise).f0();
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -34,7 +34,7 @@ public final class FileSystemPromiseAction implements Function2 {
                 hb.m promise = (hb.m) second;
                 Intrinsics.checkNotNullParameter(args, "<unused var>");
                 Intrinsics.checkNotNullParameter(promise, "promise");
-                ((FileSystemFile) (Object) promise).Y();
+                ((FileSystemFile) promise).Y();
                 return Unit.INSTANCE;
             }
             default: {
@@ -42,7 +42,7 @@ public final class FileSystemPromiseAction implements Function2 {
                 hb.m promise = (hb.m) second;
                 Intrinsics.checkNotNullParameter(args, "<unused var>");
                 Intrinsics.checkNotNullParameter(promise, "promise");
-                ((FileSystemFile) (Object) promise).Z();
+                ((FileSystemFile) promise).Z();
                 return Unit.INSTANCE;
             }
         }

@@ -13,31 +13,30 @@ import kotlin.jvm.internal.Intrinsics;
  * from b().b().
  */
 public final class FileSystemUriProvider implements Function0 {
-    public final FileSystemHost wrapped;
+    public final FileSystemHost host;
     public final int version;
 
-    public FileSystemUriProvider(FileSystemHost fileSystemHost, int i) {
-        this.version = i;
-        this.wrapped = fileSystemHost;
+    public FileSystemUriProvider(FileSystemHost host, int version) {
+        this.version = version;
+        this.host = host;
     }
 
     @Override
     public final Object invoke() {
-        FileSystemHost fileSystemHost = this.wrapped;
         switch (this.version) {
             case 0:
-                Object context = fileSystemHost.b().a().a.get();
+                Context context = host.b().a().a.get();
                 // Throws if the context is gone rather than building a URI from nothing.
                 if (context == null) {
                     throw new IllegalArgumentException("Required value was null.");
                 }
-                File filesDir = ((Context) context).getFilesDir();
+                File filesDir = context.getFilesDir();
                 Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 // Uri.fromFile adds no trailing slash, so one is appended to make the result
                 // usable as a directory prefix.
                 return Uri.fromFile(filesDir) + "/";
             default:
-                return Uri.fromFile(fileSystemHost.b().b()) + "/";
+                return Uri.fromFile(host.b().b()) + "/";
         }
     }
 }
