@@ -33,7 +33,7 @@ public final class FileSystemCallback implements Function3 {
                 long bytesWritten = ((Number) second).longValue();
                 long totalBytes = ((Number) third).longValue();
                 Intrinsics.checkNotNullParameter(uuid, "uuid");
-                ub.a_2 host = (FileSystemHost) this.wrapped;
+                FileSystemHost host = (FileSystemHost) this.wrapped;
                 // Event shape is {uuid, data: {bytesWritten, totalBytes}}. For example, 512 of
                 // 2048 bytes gives data {bytesWritten: 512, totalBytes: 2048}.
                 Map progress = MapsKt.mapOf(new Pair[]{
