@@ -1,7 +1,5 @@
 package app.filesystem;
 
-import Nc.j_2;
-
 import android.app.RemoteAction;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.Icon;
@@ -9,41 +7,45 @@ import android.graphics.drawable.Icon;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The version picks the callback. wrapped must be a FileSystemHost for 0, a Drawable for 2, and a
  * RemoteAction for 3 and above, matching the casts below.
  */
-public final class FileSystemCallback implements Mc.m {
+public final class FileSystemCallback implements Function3 {
     public final int version;
     public final Object wrapped;
 
-    public FileSystemCallback(int i, Object obj) {
-        this.version = i;
-        this.wrapped = obj;
+    public FileSystemCallback(int version, Object wrapped) {
+        this.version = version;
+        this.wrapped = wrapped;
     }
 
     @Override
-    public final Object g(Object first, Object second, Object third) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.version) {
             case 0: {
                 String uuid = (String) first;
                 long bytesWritten = ((Number) second).longValue();
                 long totalBytes = ((Number) third).longValue();
-                j_2.g("uuid", uuid);
-                ub.a_2 host = (FileSystemHost) this.wrapped;
+                Intrinsics.checkNotNullParameter(uuid, "uuid");
+                FileSystemHost host = (FileSystemHost) this.wrapped;
                 // Event shape is {uuid, data: {bytesWritten, totalBytes}}. For example, 512 of
                 // 2048 bytes gives data {bytesWritten: 512, totalBytes: 2048}.
-                Map progress = zc.y_2.X(new Pair[]{
+                Map progress = MapsKt.mapOf(new Pair[]{
                         new Pair("uuid", uuid),
-                        new Pair("data", zc.y_2.X(new Pair[]{new Pair("bytesWritten", Long.valueOf(bytesWritten)), new Pair("totalBytes", Long.valueOf(totalBytes))}))
+                        new Pair("data", MapsKt.mapOf(new Pair[]{new Pair("bytesWritten", Long.valueOf(bytesWritten)), new Pair("totalBytes", Long.valueOf(totalBytes))}))
                 });
                 ob.b_2 emitter = (ob.b_2) host.b.getValue();
                 // With no emitter, the progress update is dropped silently.
                 if (emitter != null) {
                     emitter.d(progress);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 long value = ((N0.t_2) first).a;
@@ -64,7 +66,7 @@ public final class FileSystemCallback implements Mc.m {
                 } else {
                     composerImpl.R();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 long value = ((N0.t_2) first).a;
@@ -78,7 +80,7 @@ public final class FileSystemCallback implements Mc.m {
                 } else {
                     composerImpl.R();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 long value = ((N0.t_2) first).a;
@@ -92,7 +94,7 @@ public final class FileSystemCallback implements Mc.m {
                 } else {
                     composerImpl.R();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
