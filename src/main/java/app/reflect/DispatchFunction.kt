@@ -15,7 +15,7 @@ internal class DispatchFunction(
    */
   override fun invoke(): Any? = when (kind) {
     0 -> with(source as Ba.c_2) {
-      val constants = (b().j.x as LinkedHashMap<Any, *>)[ConstantsInterface::class.java] as? ConstantsInterface
+      val constants = b().j.x[ConstantsInterface::class.java] as? ConstantsInterface
       // A missing ConstantsInterface yields an empty map, never null.
       if (constants != null) constants.constants else emptyMap<String, Any?>()
     }
@@ -72,9 +72,9 @@ internal class DispatchFunction(
     }
 
     6 -> with(source as Qd.c_2) {
-      (E.z as LinkedHashMap<*, *>).keys
-        .filter { key -> (key as Cd.b_2).let { !it.g() && it !in Pd.g_2.c } }
-        .map { (it as Cd.b_2).f() }
+      E.z.keys
+        .filter { !it.g() && it !in Pd.g_2.c }
+        .map { it.f() }
     }
 
     7 -> with(source as E2.b_2) {
@@ -83,7 +83,7 @@ internal class DispatchFunction(
           I.o().forEach { supertype ->
             ze.d_2.D(supertype.U(), null, 3).forEach {
               when (it) {
-                is gd.K_2, is dd.L_2 -> names.add((it as dd.c_2).name)
+                is gd.K_2, is dd.L_2 -> names.add(it.name)
               }
             }
           }
@@ -102,7 +102,7 @@ internal class DispatchFunction(
     }
 
     9 -> with(source as Rd.w_2) {
-      zc.n_2.X0((G.a as Pd.i_2).e.m(H, G.b as zd.f_2))
+      (G.a as Pd.i_2).e.m(H, G.b as zd.f_2).toList()
     }
 
     10 -> with(source as Sb.b_2) {
@@ -211,20 +211,19 @@ internal class DispatchFunction(
           if (substitutor != null) {
             val substituted = classConstructor.g_3(substitutor)
             if (substituted != null) {
-              val original = classConstructor as gd.t_2
               val created = gd.N_2(
                 A,
                 this,
                 substituted,
                 null,
-                (classConstructor as C4.j_2).annotations,
-                original.p(),
+                classConstructor.annotations,
+                classConstructor.p(),
                 f(),
               )
-              val valueParameters = gd.t_2.n1(created, original.W(), substitutor, false, false, null)
+              val valueParameters = gd.t_2.n1(created, classConstructor.W(), substitutor, false, false, null)
               if (valueParameters != null) {
                 val returnType = Td.c_2.E(Td.c_2.l((substituted as gd.t_2).C.H0()), typeAlias.q())
-                val dispatchReceiver = original.F
+                val dispatchReceiver = classConstructor.F
                 val noAnnotations = ed.g_2.a
                 val dispatchReceiverParameter = if (dispatchReceiver != null) {
                   Fd.m.k(created, substitutor.g(dispatchReceiver.type, Td.Y_2.INVARIANT), noAnnotations)
@@ -233,13 +232,13 @@ internal class DispatchFunction(
                 }
                 val owner = typeAlias.j1()
                 val contextReceivers = if (owner != null) {
-                  original.i0().mapIndexed { index, parameter ->
+                  classConstructor.i0().mapIndexed { index, parameter ->
                     gd.u_2(
                       owner,
                       Nd.a_2(
                         owner,
                         substitutor.g(parameter.type, Td.Y_2.INVARIANT),
-                        (parameter.j1() as Nd.a_2).h1(),
+                        parameter.j1().h1(),
                       ),
                       noAnnotations,
                       Cd.e_2.e(Cd.f_2.b + "_" + index),
