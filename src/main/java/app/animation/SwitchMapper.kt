@@ -10,7 +10,6 @@ import java.io.File
  */
 class SwitchMapper(val kind: Int) : (Any?) -> Any? {
     override fun invoke(input: Any?): Any? {
-        val dummyDataRef = null as s1.H_2?
         return when (kind) {
             0 -> {
                 val scope = input as p1.C_2
@@ -18,7 +17,7 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             1 -> {
-                val scope = input as p1.C_2
+                input as p1.C_2
                 j0.k8_2.a
                 Unit
             }
@@ -38,13 +37,12 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
                 val progress = input as Float
                 // Both bounds are inclusive. For example, progress 0.05, 0.1 or 0.97 gives 0, and
                 // 0.5 gives 1.
-                val alpha = if (progress <= 0.1f || progress >= 0.95f) 0f else 1f
-                alpha as Any
+                if (progress <= 0.1f || progress >= 0.95f) 0f else 1f
             }
             6 -> {
                 // The result is true for every ExpoComposeView except a SlotView.
                 val view = input as ExpoComposeView
-                (view !is SlotView) as Any
+                view !is SlotView
             }
             7 -> {
                 p1.z_2.m(input as p1.C_2, 8)
@@ -70,7 +68,7 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
                 )
             }
             10 -> {
-                val scope = input as p1.C_2
+                input as p1.C_2
                 l0.a_2.a
                 Unit
             }
@@ -80,7 +78,7 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             12 -> {
-                val scope = input as p1.C_2
+                input as p1.C_2
                 Unit
             }
             13 -> {
@@ -89,7 +87,7 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
                 val modifier = node as l0.y0_2
                 modifier.K = false
                 h1.l.p(modifier)
-                false as Any?
+                false
             }
             14 -> {
                 input as Array<*>
@@ -108,24 +106,23 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
             }
             18 -> {
                 val node = input as h1.H_2
-                val cWrapper = node.v.w
-                val snapShot = cWrapper.G()
-                cWrapper.v().f()
+                val drawContext = node.v.w
+                val previousSize = drawContext.G()
+                drawContext.v().f()
                 // The finally block passes the value taken from G() to A.D_2.q even when node.a()
                 // throws, so that call always follows G().
                 try {
-                    val renderingTraceSpan = (cWrapper.x as A1.i_2).w as A0.r_2
-                    renderingTraceSpan.v().l(-Float.MAX_VALUE, 0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
+                    val graphics = (drawContext.x as A1.i_2).w as A0.r_2
+                    graphics.v().l(-Float.MAX_VALUE, 0f, Float.MAX_VALUE, Float.MAX_VALUE, 1)
                     node.a()
                 } finally {
-                    A.D_2.q(cWrapper, snapShot)
+                    A.D_2.q(drawContext, previousSize)
                 }
                 Unit
             }
             19 -> {
-                val type = input as Float
-                val anim = y.c_2(type, y.d_2.j, null, 12)
-                n0.s_2(anim)
+                val initialValue = input as Float
+                n0.s_2(y.c_2(initialValue, y.d_2.j, null, 12))
             }
             20 -> {
                 val item = input as p0.b0_2
@@ -133,8 +130,7 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
                 Unit
             }
             21 -> {
-                val cInstance = input as p4.c_2
-                cInstance
+                input as p4.c_2
             }
             22 -> {
                 // For example, a constant named FOO becomes 'FOO'.
@@ -142,59 +138,51 @@ class SwitchMapper(val kind: Int) : (Any?) -> Any? {
                 "'" + ident.name + "'"
             }
             23 -> {
-                val req = input as hb.i_2
-                req.c.f
+                val request = input as hb.i_2
+                request.c.f
             }
             24 -> {
-                ((input as s1.b_2?) !is s1.t_2) as Any?
+                (input as s1.b_2?) !is s1.t_2
             }
             25 -> {
                 // The text has a square opening and a round closing bracket. For example, b = 2
                 // and c = 5 give "[2, 5)".
-                val sq = input as s1.q_2
-                "[" + sq.b + ", " + sq.c + ")"
+                val range = input as s1.q_2
+                "[" + range.b + ", " + range.c + ")"
             }
             26 -> {
                 val list = input as List<*>
-                val s = s1.D_2.i
-                // The cast is unchecked, so a mismatch surfaces only when mapperLogic is called.
-                val mapperLogic = s.x as (Any?) -> Any?
+                val restore = s1.D_2.i.x
 
                 // A stored false or null stands for a missing entry
-                val typeCode = list[0]
-                val type = if (typeCode != false && typeCode != null) mapperLogic(typeCode) as s1.H_2? else null
+                val savedFirst = list[0]
+                val first = if (savedFirst != false && savedFirst != null) restore(savedFirst) as s1.H_2? else null
 
-                val propList = list[1]
-                val props = if (propList != false && propList != null) mapperLogic(propList) as s1.H_2? else null
+                val savedSecond = list[1]
+                val second = if (savedSecond != false && savedSecond != null) restore(savedSecond) as s1.H_2? else null
 
-                val childList = list[2]
-                val children = if (childList != false && childList != null) mapperLogic(childList) as s1.H_2? else null
+                val savedThird = list[2]
+                val third = if (savedThird != false && savedThird != null) restore(savedThird) as s1.H_2? else null
 
-                val webNode = list[3]
-                // Unlike the three fields above, a missing fourth entry falls back to
-                // dummyDataRef, which is always null here.
-                val dySc = if (webNode != false && webNode != null) mapperLogic(webNode) as s1.H_2? else dummyDataRef
+                val savedFourth = list[3]
+                val fourth = if (savedFourth != false && savedFourth != null) restore(savedFourth) as s1.H_2? else null
 
-                s1.N_2(type, props, children, dySc)
+                s1.N_2(first, second, third, fourth)
             }
             27 -> {
                 val list = input as List<*>
-                val s = s1.D_2.b
-
-                val propsList = list[1]
+                val savedParts = list[1]
                 // list[1] is converted before list[0] is checked, so a null name throws only after
                 // this conversion has run.
-                val properties = if (propsList != false && propsList != null) (s.x as (Any?) -> Any?)(propsList) as List<s1.H_2?>? else null
+                val parts = if (savedParts != false && savedParts != null) s1.D_2.b.x(savedParts) as List<s1.H_2?>? else null
 
-                val nameCode = list[0]
-                val finalName = if (nameCode != null) nameCode as String else null
+                val name = list[0] as String?
 
                 // A null name at index 0 throws NullPointerException here.
-                s1.g_2(properties, finalName!!)
+                s1.g_2(parts, name!!)
             }
             28 -> {
-                val int = input as Int
-                D1.l(int)
+                D1.l(input as Int)
             }
             else -> {
                 val list = input as List<*>
