@@ -41,25 +41,21 @@ internal class AnimateFloatCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val ctx = this
-
         return when (switchId) {
             0 -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (ctx.label) {
+                when (label) {
                     0 -> {
                         // A failure or cancellation handed in at start is rethrown before any
                         // animation begins.
                         result.getOrThrow()
                         val target = 360f
                         val spec = y.d_2.w(4666, 0, y.y_2.d, 2)
-                        val startVal = y.Q_2.Restart
                         val repeatable = y.d_2.r(spec, 4)
                         // The label must be set before the suspending call. On resume, branch 1
                         // only rethrows a failure and then completes.
-                        ctx.label = 1
-                        if (y.c_2.b(ctx.animatable, target, repeatable, null, ctx, 12) == suspended) {
-                            suspended
+                        label = 1
+                        if (y.c_2.b(animatable, target, repeatable, null, this, 12) == COROUTINE_SUSPENDED) {
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }
@@ -72,14 +68,13 @@ internal class AnimateFloatCoroutine(
                 }
             }
             else -> {
-                val suspended = COROUTINE_SUSPENDED
-                when (ctx.label) {
+                when (label) {
                     0 -> {
                         result.getOrThrow()
                         val target = 0f
-                        ctx.label = 1
-                        if (y.c_2.b(animatable, target, null, null, ctx, 14) == suspended) {
-                            suspended
+                        label = 1
+                        if (y.c_2.b(animatable, target, null, null, this, 14) == COROUTINE_SUSPENDED) {
+                            COROUTINE_SUSPENDED
                         } else {
                             Unit
                         }

@@ -28,14 +28,13 @@ internal class AnimateTargetCoroutine(
      * state machine.
      */
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Any?> {
-        val stateHolder = this.state
         return when (switchId) {
             0 -> AnimateTargetCoroutine(
                 animatable,
                 target,
                 animated,
                 endValue,
-                stateHolder,
+                state,
                 completion as Continuation<Any?>,
                 0
             )
@@ -44,7 +43,7 @@ internal class AnimateTargetCoroutine(
                 target,
                 animated,
                 endValue,
-                stateHolder,
+                state,
                 completion as Continuation<Any?>,
                 1
             )
@@ -61,92 +60,79 @@ internal class AnimateTargetCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val ctx = this
         return when (switchId) {
             0 -> {
-                val suspended = COROUTINE_SUSPENDED
-                val end = ctx.endValue
-                val holder = ctx.state
-
-                when (ctx.label) {
+                when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val c = ctx.animatable
-                        // c.e.value must hold an E1.f_2, or the cast throws.
-                        val cv = (c.e.value as E1.f_2).v
+                        // animatable.e.value must hold an E1.f_2, or the cast throws.
+                        val current = (animatable.e.value as E1.f_2).v
                         // Only animate when the current value differs from the target
-                        if (!E1.f_2.b(cv, ctx.target)) {
-                            if (!ctx.animated) {
-                                val targetValue = E1.f_2(ctx.target)
+                        if (!E1.f_2.b(current, target)) {
+                            if (!animated) {
+                                val targetValue = E1.f_2(target)
                                 // Label 1 marks a resume after the direct set, and label 2 a
                                 // resume after the animated path. Both lead to the same final
                                 // write.
-                                ctx.label = 1
-                                if (c.f(ctx, targetValue) == suspended) {
-                                    return suspended
+                                label = 1
+                                if (animatable.f(this, targetValue) == COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             } else {
-                                // The holder's current value is read here before it is overwritten
-                                // with end below.
-                                val u = holder.value as H.j_2?
-                                ctx.label = 2
-                                val j = ctx.target
-                                if (l0.d0_2.a(c, j, u, end, ctx) == suspended) {
-                                    return suspended
+                                // The state's current value is read here before it is overwritten
+                                // with endValue below.
+                                val from = state.value as H.j_2?
+                                label = 2
+                                if (l0.d0_2.a(animatable, target, from, endValue, this) == COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             }
                             // This line runs only when the call finished without suspending. The
-                            // resume branch makes the same write, so holder ends at end either
+                            // resume branch makes the same write, so state ends at endValue either
                             // way.
-                            holder.value = end
+                            state.value = endValue
                         }
-                        // When the current value already equals target, holder is left unchanged.
+                        // When the current value already equals target, state is left unchanged.
                         Unit
                     }
                     1, 2 -> {
-                        // This rethrows a failure from the suspended call, and in that case holder
+                        // This rethrows a failure from the suspended call, and in that case state
                         // keeps its old value.
                         result.getOrThrow()
-                        holder.value = end
+                        state.value = endValue
                         Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
             }
             else -> {
-                val suspended = COROUTINE_SUSPENDED
-                val end = ctx.endValue
-                val holder = ctx.state
-
-                when (ctx.label) {
+                when (label) {
                     0 -> {
                         result.getOrThrow()
-                        val c = ctx.animatable
-                        val cv = (c.e.value as E1.f_2).v
+                        val current = (animatable.e.value as E1.f_2).v
                         // These steps match branch 0. An edit to one branch must be copied to the
                         // other to keep the two switchId values interchangeable.
-                        if (!E1.f_2.b(cv, ctx.target)) {
-                            if (!ctx.animated) {
-                                val targetValue = E1.f_2(ctx.target)
-                                ctx.label = 1
-                                if (c.f(ctx, targetValue) == suspended) {
-                                    return suspended
+                        if (!E1.f_2.b(current, target)) {
+                            if (!animated) {
+                                val targetValue = E1.f_2(target)
+                                label = 1
+                                if (animatable.f(this, targetValue) == COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             } else {
-                                val u = holder.value as H.j_2?
-                                ctx.label = 2
-                                val j = ctx.target
-                                if (l0.d0_2.a(c, j, u, end, ctx) == suspended) {
-                                    return suspended
+                                val from = state.value as H.j_2?
+                                label = 2
+                                if (l0.d0_2.a(animatable, target, from, endValue, this) == COROUTINE_SUSPENDED) {
+                                    return COROUTINE_SUSPENDED
                                 }
                             }
-                            holder.value = end
+                            state.value = endValue
                         }
                         Unit
                     }
                     1, 2 -> {
                         result.getOrThrow()
-                        holder.value = end
+                        state.value = endValue
                         Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
