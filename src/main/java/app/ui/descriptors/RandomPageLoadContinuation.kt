@@ -2,27 +2,26 @@ package app.ui.descriptors
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import math.Ranges
 import owner.ScopeOwner
 import state.PageCountState
 import state.PageCountStateImpl
 
 /**
- * Clamps [page] to the available pages and waits for the page task launched in [size]. Nothing
+ * Clamps [page] to the available pages and waits for the page task launched in [scope]. Nothing
  * happens while there are no pages.
  */
-suspend fun randomPageLoad(
+suspend fun jumpToPage(
   variant: Int,
-  source: PageCountState,
+  pagerState: PageCountState,
   page: Int,
-  size: CoroutineScope,
-  response: ScopeOwner,
+  scope: CoroutineScope,
+  owner: ScopeOwner,
 ) {
-  val k = (source as PageCountStateImpl).pageCount()
-  if (k <= 0) return
-  // Maps page into 0..k-1. With k = 5, page 9 becomes 4 and page -2 becomes 0.
-  val fallback = Ranges.clamp(page, 0, k - 1)
-  val task = PageJump(response, fallback, null, variant)
+  val pageCount = (pagerState as PageCountStateImpl).pageCount()
+  if (pageCount <= 0) return
+  // Maps page into 0..pageCount-1. With pageCount = 5, page 9 becomes 4 and page -2 becomes 0.
+  val clampedPage = page.coerceIn(0, pageCount - 1)
+  val task = PageJump(owner, clampedPage, null, variant)
   // join keeps this call suspended until the launched page task completes.
-  size.launch(block = task).join()
+  scope.launch(block = task).join()
 }

@@ -57,12 +57,12 @@ class CoroutineFilesTest {
   fun pageJumpLandsOnPageInRange() = runBlocking {
     val scope = owner()
     coroutineScope {
-      randomPageLoad(0, PageCountStateImpl(5), 9, this, scope)
+      jumpToPage(0, PageCountStateImpl(5), 9, this, scope)
       assertEquals(4, scope.page)
-      randomPageLoad(0, PageCountStateImpl(5), -2, this, scope)
+      jumpToPage(0, PageCountStateImpl(5), -2, this, scope)
       assertEquals(0, scope.page)
       scope.page = 7
-      randomPageLoad(0, PageCountStateImpl(0), 3, this, scope)
+      jumpToPage(0, PageCountStateImpl(0), 3, this, scope)
       assertEquals(7, scope.page)
     }
   }
