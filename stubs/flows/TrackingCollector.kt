@@ -2,9 +2,9 @@
 package flows
 
 import kotlinx.coroutines.flow.FlowCollector
-import refs.ValueRef
+import kotlin.jvm.internal.Ref
 
-class TrackingCollector(val kind: Int, val ref: ValueRef, val next: FlowCollector<Any?>) : FlowCollector<Any?> {
+class TrackingCollector(val kind: Int, val ref: Ref.ObjectRef<Any?>, val next: FlowCollector<Any?>) : FlowCollector<Any?> {
   override suspend fun emit(value: Any?) {
     ref.element = value
     next.emit(value)

@@ -2,6 +2,7 @@ package app.ui.descriptors
 
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.material3.TooltipState
+import androidx.compose.runtime.snapshots.Snapshot
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -15,7 +16,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import state.PageCountStateImpl
-import state.Snapshots
 
 class CoroutineFilesTest {
   private fun owner(vararg events: Any?) = owner.ScopeOwner(owner.ScopeOwner.EventSource(flowOf(*events)))
@@ -46,7 +46,7 @@ class CoroutineFilesTest {
       val received = mutableListOf<Any?>()
       val observing = launch(start = CoroutineStart.UNDISPATCHED) { scopedRun(variant, scope) { received += it } }
       scope.values[kind] = "second"
-      Snapshots.apply()
+      Snapshot.sendApplyNotifications()
       while (received.size < 2) kotlinx.coroutines.yield()
       observing.cancel()
       assertEquals(listOf("first", "second"), received)
