@@ -31,15 +31,15 @@ internal class SelectionEmitter(
    * Starts sharing while there are subscribers; otherwise stops at once and
    * resets the replay cache only after the (unbounded) replay expiration.
    */
-  suspend fun emitKind(flow: FlowCollector<SharingCommand>, value: Int) {
-    if (value > 0) {
-      flow.emit(SharingCommand.START)
+  suspend fun emitSharingCommands(collector: FlowCollector<SharingCommand>, subscriptionCount: Int) {
+    if (subscriptionCount > 0) {
+      collector.emit(SharingCommand.START)
       return
     }
     delay(0L)
-    flow.emit(SharingCommand.STOP)
+    collector.emit(SharingCommand.STOP)
     // Cancelling here skips the reset.
     delay(Long.MAX_VALUE)
-    flow.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
+    collector.emit(SharingCommand.STOP_AND_RESET_REPLAY_CACHE)
   }
 }

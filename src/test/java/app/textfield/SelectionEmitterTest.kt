@@ -29,10 +29,10 @@ class SelectionEmitterTest {
     val commands = mutableListOf<SharingCommand>()
     val collector = FlowCollector<SharingCommand> { commands += it }
     val emitter = SelectionEmitter(0, 0, ObservableState(), ObservableState())
-    emitter.emitKind(collector, 1)
+    emitter.emitSharingCommands(collector, 1)
     assertEquals(listOf(SharingCommand.START), commands)
     commands.clear()
-    val stopping = launch(start = CoroutineStart.UNDISPATCHED) { emitter.emitKind(collector, 0) }
+    val stopping = launch(start = CoroutineStart.UNDISPATCHED) { emitter.emitSharingCommands(collector, 0) }
     stopping.cancel()
     stopping.join()
     assertEquals(listOf(SharingCommand.STOP), commands)
