@@ -10,7 +10,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import app.ui.descriptors.B1_2;
+import app.ui.descriptors.ChildCountListener;
 
 import expo.modules.ui.HostView;
 import expo.modules.ui.LazyColumnView;
@@ -95,7 +95,7 @@ public final class DispatchFunction implements Function1 {
                 Nc.j_2.g("$this$DisposableEffect", (p0.B_2) input);
                 // The listener is attached before the child count is read, so a change right after
                 // the read is still reported.
-                holder.a.setOnHierarchyChangeListener(new B1_2(state, holder));
+                holder.a.setOnHierarchyChangeListener(new ChildCountListener(state, holder));
                 int childCount = holder.a.getChildCount();
                 ((p0.f0_2) state).i(childCount);
                 return new I1.a_2(9, holder);

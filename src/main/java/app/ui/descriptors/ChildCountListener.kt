@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 
 // Writes the view group's child count into the state whenever a child is added or removed.
-class B1_2(private val state: p0.Y_2, private val holder: Nb.r_2) : ViewGroup.OnHierarchyChangeListener {
+class ChildCountListener(private val state: p0.Y_2, private val holder: Nb.r_2) : ViewGroup.OnHierarchyChangeListener {
   override fun onChildViewAdded(parent: View?, child: View?) {
     (state as p0.f0_2).i(holder.a.childCount)
   }
