@@ -1,10 +1,12 @@
 // Stand-in for an obfuscated click action: runs the click handler and reports it handled.
 package cc;
 
-public final class c_2 implements Mc.a_2 {
-    private final Mc.a_2 onClick;
+import kotlin.jvm.functions.Function0;
 
-    public c_2(Mc.a_2 onClick, int kind) {
+public final class c_2 implements Function0<Object> {
+    private final Function0<?> onClick;
+
+    public c_2(Function0<?> onClick, int kind) {
         this.onClick = onClick;
     }
 

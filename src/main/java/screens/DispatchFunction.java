@@ -43,8 +43,16 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import l0.p0_2;
 import l0.q0_2;
@@ -80,19 +88,19 @@ public final class DispatchFunction implements Function1 {
         boolean isRtl = false;
         switch (index) {
             case 0: {
-                Nc.v_2 owner = (Nc.v_2) firstCapture;
+                Ref.ObjectRef owner = (Ref.ObjectRef) firstCapture;
                 I_2 stack = (I_2) secondCapture;
                 D_2 record = (D_2) input;
-                Nc.j_2.g("it", record);
-                // && binds tighter than ||. The result is true when record is not owner.v and is
+                Intrinsics.checkNotNullParameter(record, "it");
+                // && binds tighter than ||. The result is true when record is not owner.element and is
                 // not in stack.D, or when its activity state is INACTIVE. The cast to C_2 runs
                 // only when the first clause is false.
-                return record != owner.v && !zc.n_2.q0(stack.D, record) || ((C_2) record).a0().getActivityState() == m.INACTIVE ? true : isRtl;
+                return record != owner.element && !CollectionsKt.contains(stack.D, record) || ((C_2) record).a0().getActivityState() == m.INACTIVE ? true : isRtl;
             }
             case 1: {
                 Nb.r_2 holder = (Nb.r_2) firstCapture;
                 p0.Y_2 state = (p0.Y_2) secondCapture;
-                Nc.j_2.g("$this$DisposableEffect", (p0.B_2) input);
+                Intrinsics.checkNotNullParameter((p0.B_2) input, "$this$DisposableEffect");
                 // The listener is attached before the child count is read, so a change right after
                 // the read is still reported.
                 holder.a.setOnHierarchyChangeListener(new ChildCountListener(state, holder));
@@ -112,7 +120,7 @@ public final class DispatchFunction implements Function1 {
             case 5: {
                 Dialog dialog = (Dialog) firstCapture;
                 Activity activity = (Activity) secondCapture;
-                Nc.j_2.g("$this$DisposableEffect", (p0.B_2) input);
+                Intrinsics.checkNotNullParameter((p0.B_2) input, "$this$DisposableEffect");
                 dialog.setOnKeyListener(new U4.l(activity, 1));
                 return new I1.a_2(10, dialog);
             }
@@ -120,11 +128,11 @@ public final class DispatchFunction implements Function1 {
                 N0.i_2 brush = (N0.i_2) firstCapture;
                 ShapeProps shapeProps = (ShapeProps) secondCapture;
                 P0.d_2 drawScope = (P0.d_2) input;
-                Nc.j_2.g("$this$onDrawBehind", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
                 N0.t_2 color = l4.a_2.o(shapeProps.getColor());
                 // When the shape color resolves to null, N0.t_2.f is drawn instead.
                 P0.d_2.B(drawScope, brush, color != null ? color.a : N0.t_2.f, 0.0F, null, 60);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ObservableState state = (ObservableState) firstCapture;
@@ -140,18 +148,18 @@ public final class DispatchFunction implements Function1 {
                 if (onCheckedChangeSync != null) {
                     onCheckedChangeSync.C(checked);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Mc.a_2 onStart = (Mc.a_2) firstCapture;
-                Mc.a_2 canClose = (Mc.a_2) secondCapture;
+                Function0 onStart = (Function0) firstCapture;
+                Function0 canClose = (Function0) secondCapture;
                 W.g_2 scope = (W.g_2) input;
                 // onStart always runs. A null canClose counts as true, so the scope closes.
                 onStart.invoke();
                 if (canClose != null ? ((Boolean) canClose.invoke()).booleanValue() : true) {
                     scope.close();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ie.d_2 holder = (ie.d_2) firstCapture;
@@ -160,7 +168,7 @@ public final class DispatchFunction implements Function1 {
                 // The throwable is ignored, so the callback is removed both on normal completion
                 // and on failure.
                 holder.x.removeCallbacks(callback);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 j0_2 first = (j0_2) firstCapture;
@@ -179,7 +187,7 @@ public final class DispatchFunction implements Function1 {
                 // The y position is the end padding minus first.w_3, floored at the limit taken
                 // from j0.u_2.e.
                 i0_2.j(scope, first, min, Math.max(scope.y0(endPadding) + negativeOffset, (int) scope.c(j0.u_2.e, Float.NEGATIVE_INFINITY)));
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 h6_2 border = (h6_2) firstCapture;
@@ -244,7 +252,7 @@ public final class DispatchFunction implements Function1 {
                     P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(drawScope.getLayoutDirection() != E1.m.Ltr ? Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : zero) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL, (long) Float.floatToRawIntBits(isRtl ? endX - Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : endX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
                 }
                 drawScope.a();
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 v2_2 owner = (v2_2) firstCapture;
@@ -252,7 +260,7 @@ public final class DispatchFunction implements Function1 {
                 p1.C_2 scope = (p1.C_2) input;
                 p1.z_2.m(scope, 6);
                 p1.z_2.b(scope, new androidx.lifecycle.O_2(owner, holder));
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 View view = (View) firstCapture;
@@ -271,7 +279,7 @@ public final class DispatchFunction implements Function1 {
                 drawState.p(drawState.N.b() * scale);
                 drawState.q(brush);
                 drawState.f(true);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 N0.i_2 brush = (N0.i_2) firstCapture;
@@ -279,14 +287,14 @@ public final class DispatchFunction implements Function1 {
                 h1.H_2 drawScope = (h1.H_2) input;
                 drawScope.a();
                 y.c_2 colorState = options.T;
-                Nc.j_2.d(colorState);
+                Intrinsics.checkNotNull(colorState);
                 long color = ((N0.t_2) colorState.d()).a;
                 P0.d_2.A(drawScope, brush, new N0.U_2(color), 0.0f, null, null, 0, 60);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String label = (String) firstCapture;
-                Mc.a_2 onClick = (Mc.a_2) secondCapture;
+                Function0 onClick = (Function0) secondCapture;
                 p1.C_2 scope = (p1.C_2) input;
                 p1.z_2.r(scope, 1.0f);
                 // A null label leaves the label unset, while the weight and the action are always
@@ -295,7 +303,7 @@ public final class DispatchFunction implements Function1 {
                     p1.z_2.g(scope, label);
                 }
                 p1.z_2.b(scope, new cc.c_2(onClick, 14));
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 x0_2 holder = (x0_2) firstCapture;
@@ -304,7 +312,7 @@ public final class DispatchFunction implements Function1 {
                 // The holder receives the pair of the captured route and the incoming one.
                 J.G_2 value = new J.G_2(route, newRoute);
                 holder.a.setValue(value);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 18: {
                 y.j_2 first = (y.j_2) firstCapture;
@@ -348,15 +356,15 @@ public final class DispatchFunction implements Function1 {
                 P0.d_2.H(drawScope, color, com.bumptech.glide.f_2.B(canvasScope.h()), end, strokeWidth, 0, 240);
                 P0.d_2.k(drawScope, color, drawScope.m0(o0.v0_2.e) / 2, com.bumptech.glide.f_2.B(canvasScope.h()), null, 0, 120);
                 P0.d_2.k(drawScope, options.e, radius, offset, null, 4, 56);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                Mc.a_2 onClick = (Mc.a_2) firstCapture;
+                Function0 onClick = (Function0) firstCapture;
                 N0_2 state = (N0_2) secondCapture;
                 p1.C_2 scope = (p1.C_2) input;
                 p1.z_2.b(scope, new cc.c_2(onClick, 16));
                 p1.z_2.n(scope, (Boolean) state.getValue());
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 s0_2 holder = (s0_2) firstCapture;
@@ -387,7 +395,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     }
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 N0.S_2 brush = (N0.S_2) firstCapture;
@@ -402,10 +410,10 @@ public final class DispatchFunction implements Function1 {
                 N0.C_2 painter = (N0.C_2) firstCapture;
                 Q5_2 options = (Q5_2) secondCapture;
                 N0.C_2.p((P0.d_2) input, painter, options.a());
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                Mc.a_2 valueProvider = (Mc.a_2) firstCapture;
+                Function0 valueProvider = (Function0) firstCapture;
                 p0.Z_2 state = (p0.Z_2) secondCapture;
                 M0.e_2 scope = (M0.e_2) input;
                 float scale = ((Number) valueProvider.invoke()).floatValue();
@@ -418,13 +426,13 @@ public final class DispatchFunction implements Function1 {
                     long size = (long) Float.floatToRawIntBits(scaledWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(scaledHeight);
                     state.setValue(new M0.e_2(size));
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 n9.b_2 holder = (n9.b_2) firstCapture;
                 String id = (String) secondCapture;
                 i9.c_2 result = (i9.c_2) input;
-                Nc.j_2.g("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 Drawable drawable;
                 // Result b_2.a reuses the cached drawable for id, which may be null. Result a_2
                 // stores its drawable first. Any other result throws.
@@ -432,15 +440,15 @@ public final class DispatchFunction implements Function1 {
                     drawable = (Drawable) holder.T.get(id);
                 } else {
                     if (!(result instanceof i9.a_2)) {
-                        throw new Dd.J_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
                     Map map = holder.T;
                     drawable = ((i9.a_2) result).a;
-                    holder.T = zc.y_2.a0(map, new Pair(id, drawable));
+                    holder.T = MapsKt.plus(map, new Pair(id, drawable));
                 }
                 p9.a_2 toolbarMenu = holder.getToolbarMenu();
                 toolbarMenu.getClass();
-                Nc.j_2.g("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 List oldItems = toolbarMenu.b;
                 List items = p9.a_2.b(oldItems, id, drawable);
                 p9.a_2 updatedMenu;
@@ -458,13 +466,13 @@ public final class DispatchFunction implements Function1 {
                         holder.k();
                     }
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 p0.X_2 holder = (p0.X_2) firstCapture;
                 je.q_2 listener = (je.q_2) secondCapture;
                 holder.y.add(new p0.U_2(input, listener));
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Set keys = (Set) firstCapture;
@@ -517,7 +525,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     }
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 p0.q_2 holder = (p0.q_2) firstCapture;
@@ -527,7 +535,7 @@ public final class DispatchFunction implements Function1 {
                 if (callback != null) {
                     callback.a(input);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p0.x0_2 holder = (p0.x0_2) firstCapture;
@@ -538,13 +546,13 @@ public final class DispatchFunction implements Function1 {
                     if (failure != null) {
                         if (e != null) {
                             // When a failure is captured, a cancellation input is dropped. Any
-                            // other input is passed with the failure to com.bumptech.glide.d_2.g.
-                            // A null failure ignores the input entirely.
+                            // other input is added to the failure as suppressed. A null failure
+                            // ignores the input entirely.
                             if (e instanceof CancellationException) {
                                 e = null;
                             }
                             if (e != null) {
-                                com.bumptech.glide.d_2.g(failure, e);
+                                ExceptionsKt.addSuppressed(failure, e);
                             }
                         }
                     } else {
@@ -556,7 +564,7 @@ public final class DispatchFunction implements Function1 {
                     stateFlow.getClass();
                     stateFlow.i(null, shutDown);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -564,7 +572,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * The first argument is not used. This constructor always selects case 24.
      */
-    public DispatchFunction(I7_2 unused, Mc.a_2 valueProvider, p0.Z_2 state) {
+    public DispatchFunction(I7_2 unused, Function0 valueProvider, p0.Z_2 state) {
         caseIndex = 24;
         this.firstCapture = valueProvider;
         this.secondCapture = state;

@@ -7,6 +7,8 @@ import androidx.core.view.j0_2;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SheetInsetsAnimationCallback extends androidx.core.view.b0_2 {
     public final M_2 controller;
     public final b9.j_2 sheetHolder;
@@ -38,7 +40,7 @@ public final class SheetInsetsAnimationCallback extends androidx.core.view.b0_2 
 
     @Override
     public final void onPrepare(j0_2 animation) {
-        Nc.j_2.g("animation", animation);
+        Intrinsics.checkNotNullParameter(animation, "animation");
         // The superclass hook runs before the counter is raised.
         super.onPrepare(animation);
         if ((animation.a.d() & 8) != 0) {
@@ -55,8 +57,8 @@ public final class SheetInsetsAnimationCallback extends androidx.core.view.b0_2 
 
     @Override
     public final E0_2 onProgress(E0_2 insets, List runningAnimations) {
-        Nc.j_2.g("insets", insets);
-        Nc.j_2.g("runningAnimations", runningAnimations);
+        Intrinsics.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(runningAnimations, "runningAnimations");
         // Insets are forwarded only on API 30 and above, and they are always returned unchanged.
         if (Build.VERSION.SDK_INT >= 30) {
             this.sheetHolder.d(insets);

@@ -5,6 +5,8 @@ import android.view.WindowInsets;
 
 import androidx.core.view.E0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowInsetsListener implements View.OnApplyWindowInsetsListener {
     public final M_2 controller;
     public final s_2 sheet;
@@ -16,8 +18,8 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        Nc.j_2.g("<unused var>", view);
-        Nc.j_2.g("insets", insets);
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         // The insets are wrapped relative to the sheet for the controller. The listener then
         // returns the same insets it received.
         E0_2 compat = E0_2.g(sheet, insets);

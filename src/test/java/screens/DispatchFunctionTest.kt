@@ -25,6 +25,7 @@ import expo.modules.ui.ShapeProps
 import expo.modules.ui.SyncSwitchProps
 import expo.modules.ui.state.ObservableState
 import expo.modules.ui.state.WorkletCallback
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,12 +54,12 @@ class DispatchFunctionTest {
 
   @Test
   fun screenFilterKeepsRecordsOutsideTheStackOrInactive() {
-    val owner = Nc.v_2()
+    val owner = Ref.ObjectRef<Any?>()
     val stack = I_2()
     val current = M_2(r_2())
     val stacked = M_2(r_2())
     val inactive = M_2(r_2().apply { activityState = m.INACTIVE })
-    owner.v = current
+    owner.element = current
     stack.D.addAll(listOf(stacked, inactive))
     assertEquals(listOf(false, false, true, true), listOf(current, stacked, inactive, M_2(r_2())).map { run(0, owner, stack, it) })
   }
@@ -116,8 +117,8 @@ class DispatchFunctionTest {
   @Test
   fun scopeClosesUnlessRefused() {
     var starts = 0
-    val kept = W.g_2().also { run(8, Mc.a_2 { starts++ }, Mc.a_2 { false }, it) }
-    val closed = W.g_2().also { run(8, Mc.a_2 { starts++ }, null, it) }
+    val kept = W.g_2().also { run(8, { starts++ }, { false }, it) }
+    val closed = W.g_2().also { run(8, { starts++ }, null, it) }
     assertEquals(listOf(2, false, true), listOf(starts, kept.closed, closed.closed))
   }
 
@@ -160,10 +161,10 @@ class DispatchFunctionTest {
     val action = props["b"] as androidx.lifecycle.O_2
     assertEquals(listOf(6, owner, holder), listOf(props["m"], action.v, action.w))
     var clicks = 0
-    run(16, "Close", Mc.a_2 { clicks++ }, semantics)
-    assertEquals(listOf(1f, "Close", true), listOf(props["r"], props["g"], (props["b"] as Mc.a_2).invoke()))
-    run(20, Mc.a_2 { clicks += 10 }, p0.Z_2(true), semantics)
-    assertEquals(listOf(true, true, 11), listOf(props["n"], (props["b"] as Mc.a_2).invoke(), clicks))
+    run(16, "Close", { clicks++ }, semantics)
+    assertEquals(listOf(1f, "Close", true), listOf(props["r"], props["g"], (props["b"] as Function0<*>).invoke()))
+    run(20, { clicks += 10 }, p0.Z_2(true), semantics)
+    assertEquals(listOf(true, true, 11), listOf(props["n"], (props["b"] as Function0<*>).invoke(), clicks))
   }
 
   @Test
@@ -249,7 +250,7 @@ class DispatchFunctionTest {
   @Test
   fun scaledSizeIsStored() {
     val state = p0.Z_2(M0.e_2(0L))
-    DispatchFunction(I7_2(), Mc.a_2 { 1.5f }, state).invoke(M0.e_2(pack(100f, 50f)))
+    DispatchFunction(I7_2(), { 1.5f }, state).invoke(M0.e_2(pack(100f, 50f)))
     assertEquals(pack(150f, 75f), (state.value as M0.e_2).a)
   }
 
