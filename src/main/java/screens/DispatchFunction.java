@@ -10,6 +10,12 @@ import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+
 import app.ui.descriptors.ChildCountListener;
 
 import expo.modules.ui.HostView;
@@ -60,9 +66,6 @@ import l0.r0_2;
 import l0.s0_2;
 import l0.x0_2;
 
-import p0.N0_2;
-import p0.u0;
-
 import y.m0_2;
 
 // Several one-argument lambda bodies merged into one class; caseIndex selects the body.
@@ -99,13 +102,13 @@ public final class DispatchFunction implements Function1 {
             }
             case 1: {
                 Nb.r_2 holder = (Nb.r_2) firstCapture;
-                p0.Y_2 state = (p0.Y_2) secondCapture;
-                Intrinsics.checkNotNullParameter((p0.B_2) input, "$this$DisposableEffect");
+                IntState state = (IntState) secondCapture;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 // The listener is attached before the child count is read, so a change right after
                 // the read is still reported.
                 holder.a.setOnHierarchyChangeListener(new ChildCountListener(state, holder));
                 int childCount = holder.a.getChildCount();
-                ((p0.f0_2) state).i(childCount);
+                ((MutableIntState) state).setIntValue(childCount);
                 return new I1.a_2(9, holder);
             }
             case 2: {
@@ -120,7 +123,7 @@ public final class DispatchFunction implements Function1 {
             case 5: {
                 Dialog dialog = (Dialog) firstCapture;
                 Activity activity = (Activity) secondCapture;
-                Intrinsics.checkNotNullParameter((p0.B_2) input, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 dialog.setOnKeyListener(new U4.l(activity, 1));
                 return new I1.a_2(10, dialog);
             }
@@ -265,13 +268,13 @@ public final class DispatchFunction implements Function1 {
             case 13: {
                 View view = (View) firstCapture;
                 Mc.a_2 onClick = (Mc.a_2) secondCapture;
-                p0.B_2 scope = (p0.B_2) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 y2_2 listener = new y2_2(view, onClick);
                 return new I1.a_2(14, listener);
             }
             case 14: {
                 N0.S_2 brush = (N0.S_2) firstCapture;
-                N0_2 density = (N0_2) secondCapture;
+                State density = (State) secondCapture;
                 N0.O_2 drawState = (N0.O_2) input;
                 float scale = ((E1.f_2) density.getValue()).v;
                 // The base width from drawState.N is scaled by the current density value on every
@@ -360,7 +363,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 20: {
                 Function0 onClick = (Function0) firstCapture;
-                N0_2 state = (N0_2) secondCapture;
+                State state = (State) secondCapture;
                 p1.C_2 scope = (p1.C_2) input;
                 p1.z_2.b(scope, new cc.c_2(onClick, 16));
                 p1.z_2.n(scope, (Boolean) state.getValue());
@@ -560,7 +563,7 @@ public final class DispatchFunction implements Function1 {
                     }
                     holder.e = failure;
                     ke.N_2 stateFlow = holder.u;
-                    u0 shutDown = u0.ShutDown;
+                    Recomposer.State shutDown = Recomposer.State.ShutDown;
                     stateFlow.getClass();
                     stateFlow.i(null, shutDown);
                 }

@@ -18,6 +18,10 @@ import app.animation.h6_2
 import app.animation.v2_2
 import app.animation.x3_2
 import app.animation.y2_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import expo.modules.ui.HostView
 import expo.modules.ui.LazyColumnView
 import expo.modules.ui.LazyRowView
@@ -68,8 +72,8 @@ class DispatchFunctionTest {
   fun childCountFollowsTheHierarchy() {
     val group = FrameLayout(app).apply { addView(View(app)) }
     val holder = Nb.r_2(group)
-    val state = p0.f0_2(0)
-    val disposer = run(1, holder, state, p0.B_2()) as I1.a_2
+    val state = mutableIntStateOf(0)
+    val disposer = run(1, holder, state, DisposableEffectScope()) as I1.a_2
     assertEquals(1, state.intValue)
     group.addView(View(app))
     assertEquals(2, state.intValue)
@@ -91,7 +95,7 @@ class DispatchFunctionTest {
   fun dialogKeysGoToTheActivity() {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val dialog = Dialog(activity)
-    val disposer = run(5, dialog, activity, p0.B_2()) as I1.a_2
+    val disposer = run(5, dialog, activity, DisposableEffectScope()) as I1.a_2
     val listener = Dialog::class.java.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(dialog) as U4.l
     assertSame(activity, listener.activity)
     assertEquals(listOf(10, dialog), listOf(disposer.kind, disposer.target))
@@ -163,7 +167,7 @@ class DispatchFunctionTest {
     var clicks = 0
     run(16, "Close", { clicks++ }, semantics)
     assertEquals(listOf(1f, "Close", true), listOf(props["r"], props["g"], (props["b"] as Function0<*>).invoke()))
-    run(20, { clicks += 10 }, p0.Z_2(true), semantics)
+    run(20, { clicks += 10 }, mutableStateOf(true), semantics)
     assertEquals(listOf(true, true, 11), listOf(props["n"], (props["b"] as Function0<*>).invoke(), clicks))
   }
 
@@ -171,7 +175,7 @@ class DispatchFunctionTest {
   fun clickListenerIsSetOnTheView() {
     val view = View(app)
     var clicks = 0
-    val disposer = run(13, view, Mc.a_2 { clicks++ }, p0.B_2()) as I1.a_2
+    val disposer = run(13, view, Mc.a_2 { clicks++ }, DisposableEffectScope()) as I1.a_2
     view.performClick()
     assertEquals(listOf(1, 14), listOf(clicks, disposer.kind))
     assertTrue(disposer.target is y2_2)
@@ -181,7 +185,7 @@ class DispatchFunctionTest {
   fun layerWidthScalesWithDensity() {
     val shape = N0.S_2 { _, _, _ -> N0.C_2() }
     val layer = N0.O_2(2f)
-    run(14, shape, p0.Z_2(E1.f_2(3f)), layer)
+    run(14, shape, mutableStateOf(E1.f_2(3f)), layer)
     assertEquals(listOf(6f, shape, true), listOf(layer.width, layer.shape, layer.flag))
   }
 
@@ -293,6 +297,6 @@ class DispatchFunctionTest {
     run(29, recomposer, failure, cause)
     assertSame(failure, recomposer.e)
     assertArrayEquals(arrayOf<Throwable>(cause), failure.suppressed)
-    assertEquals(p0.u0.ShutDown, recomposer.u.value)
+    assertEquals(Recomposer.State.ShutDown, recomposer.u.value)
   }
 }
