@@ -1,5 +1,5 @@
-// Stand-in for react-native-screens' stack presentation enum (obfuscated p_2). The code's switch
-// map writes PUSH's slot as index 3, so PUSH is the fourth constant here.
+// Stand-in for react-native-screens' stack presentation enum (obfuscated p_2). PUSH is the fourth
+// constant (ordinal 3), as the program's switch map has it.
 package screens;
 
 public enum p_2 {

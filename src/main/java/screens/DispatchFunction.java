@@ -387,7 +387,7 @@ public final class DispatchFunction implements Function1 {
                         manager.addTouchExplorationStateChangeListener(touchListener);
                     }
                     // The extra settings are read and observed only on API 33 and above.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         q0_2 reduceMotion = holder.z;
                         if (reduceMotion != null) {
                             boolean firstSetting = s0_2.a(manager);
@@ -499,7 +499,7 @@ public final class DispatchFunction implements Function1 {
                                     long group = metadata[groupIndex];
                                     // This test detects groups in which no slot is in use and
                                     // skips them without a per-slot scan.
-                                    if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                    if ((~group << 7 & group & 0x8080808080808080L) != 0x8080808080808080L) {
                                         // Groups before last scan 8 slots. For the final group, ~0
                                         // >>> 31 is 1, so it scans 7.
                                         int groupSize = 8 - (~(groupIndex - last) >>> 31);

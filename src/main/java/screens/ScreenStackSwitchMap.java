@@ -6,9 +6,8 @@ public abstract class ScreenStackSwitchMap {
     static {
         int[] map = new int[p_2.values().length];
         try {
-            p_2 push = p_2.PUSH;
-            // Entry 3 maps to switch label 1. Every other entry stays 0, the array default.
-            map[3] = 1;
+            // PUSH maps to switch label 1. Every other entry stays 0, the array default.
+            map[p_2.PUSH.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
             // constant absent at runtime; leave the slot unmapped
         }

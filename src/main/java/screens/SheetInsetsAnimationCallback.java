@@ -1,6 +1,7 @@
 package screens;
 
 import android.os.Build;
+import android.view.WindowInsetsAnimation;
 
 import androidx.core.view.E0_2;
 import androidx.core.view.j0_2;
@@ -14,15 +15,15 @@ public final class SheetInsetsAnimationCallback extends androidx.core.view.b0_2 
     public final b9.j_2 sheetHolder;
 
     public SheetInsetsAnimationCallback(b9.j_2 sheetHolder, M_2 controller) {
-        super(0);
+        super(WindowInsetsAnimation.Callback.DISPATCH_MODE_STOP);
         this.sheetHolder = sheetHolder;
         this.controller = controller;
     }
 
     @Override
     public final void onEnd(j0_2 animation) {
-        // Only animations whose type mask has bit 8 set touch the coordinator. onPrepare tests the
-        // same bit, so the increments and decrements pair up.
+        // Only animations whose type mask has the IME bit (8) set touch the coordinator. onPrepare
+        // tests the same bit, so the increments and decrements pair up.
         if ((animation.a.d() & 8) != 0) {
             r_2 sheet = this.sheetHolder.v;
             b9.g_2 coordinator = sheet.getSheetAnimationCoordinator$react_native_screens_release();
@@ -60,7 +61,7 @@ public final class SheetInsetsAnimationCallback extends androidx.core.view.b0_2 
         Intrinsics.checkNotNullParameter(insets, "insets");
         Intrinsics.checkNotNullParameter(runningAnimations, "runningAnimations");
         // Insets are forwarded only on API 30 and above, and they are always returned unchanged.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.sheetHolder.d(insets);
         }
         return insets;

@@ -22,6 +22,8 @@ internal class InsetsListener(
    * ClassCastException.
    */
   override fun j(view: View, windowInsets: E0_2): E0_2 = when (kind) {
+    // The masks hold the bits of WindowInsets.Type: 647 is systemBars() | displayCutout(), 129 is
+    // statusBars() | displayCutout().
     0 -> with(target as c_2) {
       windowInsets.a.i(647).let { systemInsets ->
         w?.run {
