@@ -1,7 +1,6 @@
 package screens;
 
 import J.R0_2;
-import J.v0_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -37,7 +36,6 @@ import app.animation.O0_2;
 import app.animation.Q5_2;
 import app.animation.R7_2;
 import app.animation.T5_2;
-import app.animation.Y1;
 import app.animation.h6_2;
 import app.animation.k8_2;
 import app.animation.v2_2;
@@ -45,7 +43,6 @@ import app.animation.x3_2;
 import app.animation.y2_2;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
@@ -86,19 +83,16 @@ public final class DispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        int index = caseIndex;
-        // In case 0 this doubles as the false result, and only case 11 ever sets it.
-        boolean isRtl = false;
-        switch (index) {
+        switch (caseIndex) {
             case 0: {
                 Ref.ObjectRef owner = (Ref.ObjectRef) firstCapture;
                 I_2 stack = (I_2) secondCapture;
                 D_2 record = (D_2) input;
                 Intrinsics.checkNotNullParameter(record, "it");
-                // && binds tighter than ||. The result is true when record is not owner.element and is
-                // not in stack.D, or when its activity state is INACTIVE. The cast to C_2 runs
+                // && binds tighter than ||. The result is true when record is not owner.element and
+                // is not in stack.D, or when its activity state is INACTIVE. The cast to C_2 runs
                 // only when the first clause is false.
-                return record != owner.element && !CollectionsKt.contains(stack.D, record) || ((C_2) record).a0().getActivityState() == m.INACTIVE ? true : isRtl;
+                return record != owner.element && !CollectionsKt.contains(stack.D, record) || ((C_2) record).a0().getActivityState() == m.INACTIVE;
             }
             case 1: {
                 Nb.r_2 holder = (Nb.r_2) firstCapture;
@@ -107,8 +101,7 @@ public final class DispatchFunction implements Function1 {
                 // The listener is attached before the child count is read, so a change right after
                 // the read is still reported.
                 holder.a.setOnHierarchyChangeListener(new ChildCountListener(state, holder));
-                int childCount = holder.a.getChildCount();
-                ((MutableIntState) state).setIntValue(childCount);
+                ((MutableIntState) state).setIntValue(holder.a.getChildCount());
                 return new I1.a_2(9, holder);
             }
             case 2: {
@@ -179,17 +172,16 @@ public final class DispatchFunction implements Function1 {
                 i0_2 scope = (i0_2) input;
                 // This compares first's v_3 against the o0.b_2.f threshold converted to pixels,
                 // and the result chooses the paddings below.
-                int useStart = first.v_3 > scope.y0(o0.b_2.f) ? 1 : 0;
-                float startPadding = useStart != 0 ? j0.u_2.b : j0.u_2.d;
-                float endPadding = useStart != 0 ? j0.u_2.c : j0.u_2.d;
+                boolean useStart = first.v_3 > scope.y0(o0.b_2.f);
+                float startPadding = useStart ? j0.u_2.b : j0.u_2.d;
+                float endPadding = useStart ? j0.u_2.c : j0.u_2.d;
                 i0_2.j(scope, second, 0, 0);
                 // The x position is the smaller of the room left of second and the room before the
                 // limit. For example, 100 - 16 = 84 and 200 - 150 = 50 give 50.
-                int min = Math.min(second.v_3 - scope.y0(startPadding), (int) scope.c(j0.u_2.f, Float.POSITIVE_INFINITY) - first.v_3);
-                int negativeOffset = -first.w_3;
+                int x = Math.min(second.v_3 - scope.y0(startPadding), (int) scope.c(j0.u_2.f, Float.POSITIVE_INFINITY) - first.v_3);
                 // The y position is the end padding minus first.w_3, floored at the limit taken
                 // from j0.u_2.e.
-                i0_2.j(scope, first, min, Math.max(scope.y0(endPadding) + negativeOffset, (int) scope.c(j0.u_2.e, Float.NEGATIVE_INFINITY)));
+                i0_2.j(scope, first, x, Math.max(scope.y0(endPadding) - first.w_3, (int) scope.c(j0.u_2.e, Float.NEGATIVE_INFINITY)));
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -197,62 +189,55 @@ public final class DispatchFunction implements Function1 {
                 O0_2 options = (O0_2) secondCapture;
                 h1.H_2 drawScope = (h1.H_2) input;
                 long color = options.v;
-                v0_2 colorSpace = Y1.a;
                 float spacingDp = H1_2.a;
                 float spacingPx = drawScope.m0(spacingDp);
                 // This is converted from the same dp as spacingPx, so both hold the same value. It
                 // is used as the row height.
-                float halfSpacing = drawScope.m0(spacingDp);
+                float rowHeight = drawScope.m0(spacingDp);
                 float strokeWidth = drawScope.m0(o0.n_2.k);
-                float two = 2;
                 // This centres the stroke vertically inside one row. A row of 40 and a stroke of 4
                 // give an inset of 18.
-                float halfStroke = (halfSpacing - strokeWidth) / two;
+                float strokeInset = (rowHeight - strokeWidth) / 2;
                 P0.d_2 canvasScope = drawScope.v;
                 // The packed size keeps width in the high 32 bits as float bits.
                 float width = Float.intBitsToFloat((int) (canvasScope.h() >> 32));
-                float seven = 7;
                 // Seven columns share the width with seven gaps. Width 700 and spacing 10 give a
                 // segment of 90 and a step of 100.
-                float segment = (width - seven * spacingPx) / seven;
+                float segment = (width - 7 * spacingPx) / 7;
                 long startPair = border.a;
                 // Each pair holds the column in the high 32 bits and the row in the low 32 bits.
-                int startIndex = (int) (startPair & 0xffffffffL);
+                int startRow = (int) (startPair & 0xffffffffL);
                 long endPair = border.b;
-                int endIndex = (int) (endPair & 0xffffffffL);
+                int endRow = (int) (endPair & 0xffffffffL);
                 float segmentStep = spacingPx + segment;
-                boolean startFlag = border.c;
-                float zero = 0.0f;
-                float halfSegment = segment / two;
+                float halfSegment = segment / 2;
                 // Column 2 with the flag off and segment 90 gives 200 + 0 + 45 = 245.
-                float startX = (int) (startPair >> 32) * segmentStep + (startFlag ? spacingPx / two : 0.0f) + halfSegment;
-                float topY = startIndex * halfSpacing + halfStroke;
-                float endX = (int) (endPair >> 32) * segmentStep + (border.d ? spacingPx / two : spacingPx) + halfSegment;
-                float bottomY = endIndex * halfSpacing + halfStroke;
-                if (drawScope.getLayoutDirection() == E1.m.Rtl) {
-                    isRtl = true;
-                }
+                float startX = (int) (startPair >> 32) * segmentStep + (border.c ? spacingPx / 2 : 0.0f) + halfSegment;
+                float topY = startRow * rowHeight + strokeInset;
+                float endX = (int) (endPair >> 32) * segmentStep + (border.d ? spacingPx / 2 : spacingPx) + halfSegment;
+                float bottomY = endRow * rowHeight + strokeInset;
+                boolean isRtl = drawScope.getLayoutDirection() == E1.m.Rtl;
                 if (isRtl) {
                     // In RTL both x values are mirrored against the width, so bars grow leftward.
-                    startX = Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - startX;
-                    endX = Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - endX;
+                    startX = width - startX;
+                    endX = width - endX;
                 }
                 // x goes in the high word and y in the low word. The mask stops y's sign bits
                 // overwriting x.
                 long startOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(topY) & 0xffffffffL;
                 // On a single row the bar spans start to end. Otherwise it runs to the line edge:
                 // width - startX in LTR, or the negative -startX in RTL.
-                P0.d_2.T0(drawScope, color, startOffset, (long) Float.floatToRawIntBits(startIndex == endIndex ? endX - startX : isRtl ? -startX : Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - startX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
-                if (startIndex != endIndex) {
+                P0.d_2.T0(drawScope, color, startOffset, (long) Float.floatToRawIntBits(startRow == endRow ? endX - startX : isRtl ? -startX : width - startX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                if (startRow != endRow) {
                     // full-width rows between the first and the last row
-                    for (int row = endIndex - startIndex - 1; row > 0; row--) {
+                    for (int row = endRow - startRow - 1; row > 0; row--) {
                         // row is an offset from the first row. With rows 2 and 5, offsets 2 and 1
                         // fill rows 4 and 3.
-                        P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(row * halfSpacing + topY) & 0xffffffffL, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope.h() >> 32))) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                        P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(row * rowHeight + topY) & 0xffffffffL, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
                     }
                     // The last row's bar starts at the line start, 0 in LTR or the width in RTL,
                     // and ends at endX. Its width is negative in RTL.
-                    P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(drawScope.getLayoutDirection() != E1.m.Ltr ? Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : zero) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL, (long) Float.floatToRawIntBits(isRtl ? endX - Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : endX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                    P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(drawScope.getLayoutDirection() != E1.m.Ltr ? width : 0.0f) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL, (long) Float.floatToRawIntBits(isRtl ? endX - width : endX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
                 }
                 drawScope.a();
                 return Unit.INSTANCE;
@@ -313,8 +298,7 @@ public final class DispatchFunction implements Function1 {
                 R0_2 route = (R0_2) secondCapture;
                 R0_2 newRoute = (R0_2) input;
                 // The holder receives the pair of the captured route and the incoming one.
-                J.G_2 value = new J.G_2(route, newRoute);
-                holder.a.setValue(value);
+                holder.a.setValue(new J.G_2(route, newRoute));
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -374,26 +358,21 @@ public final class DispatchFunction implements Function1 {
                 AccessibilityManager manager = (AccessibilityManager) secondCapture;
                 // Only ON_RESUME is handled, and listeners are added on every resume.
                 if ((androidx.lifecycle.n_2) input == androidx.lifecycle.n_2.ON_RESUME) {
-                    holder.getClass();
-                    boolean enabled = manager.isEnabled();
                     // The current setting is stored before the listener is registered, so the
                     // state is filled even if no change ever arrives.
-                    holder.x.setValue(enabled);
+                    holder.x.setValue(manager.isEnabled());
                     manager.addAccessibilityStateChangeListener(holder);
                     r0_2 touchListener = holder.y;
                     if (touchListener != null) {
-                        boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                        touchListener.v.setValue(touchExplorationEnabled);
+                        touchListener.v.setValue(manager.isTouchExplorationEnabled());
                         manager.addTouchExplorationStateChangeListener(touchListener);
                     }
                     // The extra settings are read and observed only on API 33 and above.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         q0_2 reduceMotion = holder.z;
                         if (reduceMotion != null) {
-                            boolean firstSetting = s0_2.a(manager);
-                            reduceMotion.a.setValue(firstSetting);
-                            boolean secondSetting = s0_2.b(manager);
-                            reduceMotion.b.setValue(secondSetting);
+                            reduceMotion.a.setValue(s0_2.a(manager));
+                            reduceMotion.b.setValue(s0_2.b(manager));
                             p0_2.a(manager, k3.A_2.i(reduceMotion));
                         }
                     }
@@ -445,9 +424,8 @@ public final class DispatchFunction implements Function1 {
                     if (!(result instanceof i9.a_2)) {
                         throw new NoWhenBranchMatchedException();
                     }
-                    Map map = holder.T;
                     drawable = ((i9.a_2) result).a;
-                    holder.T = MapsKt.plus(map, new Pair(id, drawable));
+                    holder.T = MapsKt.plus(holder.T, new Pair(id, drawable));
                 }
                 p9.a_2 toolbarMenu = holder.getToolbarMenu();
                 toolbarMenu.getClass();
@@ -558,14 +536,9 @@ public final class DispatchFunction implements Function1 {
                                 ExceptionsKt.addSuppressed(failure, e);
                             }
                         }
-                    } else {
-                        failure = null;
                     }
                     holder.e = failure;
-                    ke.N_2 stateFlow = holder.u;
-                    Recomposer.State shutDown = Recomposer.State.ShutDown;
-                    stateFlow.getClass();
-                    stateFlow.i(null, shutDown);
+                    holder.u.i(null, Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
