@@ -14,12 +14,11 @@ public final class LayoutChangeListener implements View.OnLayoutChangeListener {
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         r_2 state = controller.a0();
-        J.K_2 currentTarget = this.target;
         // throw null raises NullPointerException when no target was given.
-        if (currentTarget == null) {
+        if (target == null) {
             throw null;
         }
-        currentTarget.a = true;
-        currentTarget.f(state);
+        target.a = true;
+        target.f(state);
     }
 }

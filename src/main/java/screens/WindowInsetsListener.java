@@ -22,8 +22,7 @@ public final class WindowInsetsListener implements View.OnApplyWindowInsetsListe
         Intrinsics.checkNotNullParameter(insets, "insets");
         // The insets are wrapped relative to the sheet for the controller. The listener then
         // returns the same insets it received.
-        E0_2 compat = E0_2.g(sheet, insets);
-        controller.g0(compat);
+        controller.g0(E0_2.g(sheet, insets));
         return insets;
     }
 }

@@ -11,7 +11,6 @@ import androidx.core.view.q_2
 import b9.j_2
 import com.facebook.react.bridge.WritableNativeMap
 import com.swmansion.reanimated.keyboard.WindowsInsetsManager
-import expo.modules.imagepicker.ExpoCropImageActivity
 
 internal class InsetsListener(
   private val kind: Int,
@@ -52,12 +51,10 @@ internal class InsetsListener(
     }
 
     3 -> with(target as View) {
-      ExpoCropImageActivity.e0.run {
-        windowInsets.also {
-          val topInsets = windowInsets.a.i(129)
-          layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
-            height = topInsets.b
-          }
+      windowInsets.also {
+        val topInsets = windowInsets.a.i(129)
+        layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+          height = topInsets.b
         }
       }
     }
