@@ -428,7 +428,6 @@ public final class DispatchFunction implements Function1 {
                     holder.T = MapsKt.plus(holder.T, new Pair(id, drawable));
                 }
                 p9.a_2 toolbarMenu = holder.getToolbarMenu();
-                toolbarMenu.getClass();
                 Intrinsics.checkNotNullParameter(id, "id");
                 List oldItems = toolbarMenu.b;
                 List items = p9.a_2.b(oldItems, id, drawable);

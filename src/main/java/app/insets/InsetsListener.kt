@@ -37,7 +37,7 @@ internal class InsetsListener(
             },
           )
         } ?: v.runOnNativeModulesQueueThread(b_2(this, systemInsets, v))
-        // This branch returns E0_2.b, not the incoming insets, unlike the other branches.
+        // This branch returns the consumed insets (E0_2.b), not the incoming ones, unlike the others.
         E0_2.b
       }
     }
