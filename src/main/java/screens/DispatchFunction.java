@@ -1,7 +1,6 @@
 package screens;
 
 import J.R0_2;
-import J.v0_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -10,7 +9,13 @@ import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
-import app.ui.descriptors.B1_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.IntState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.runtime.State;
+
+import app.ui.descriptors.ChildCountListener;
 
 import expo.modules.ui.HostView;
 import expo.modules.ui.LazyColumnView;
@@ -31,7 +36,6 @@ import app.animation.O0_2;
 import app.animation.Q5_2;
 import app.animation.R7_2;
 import app.animation.T5_2;
-import app.animation.Y1;
 import app.animation.h6_2;
 import app.animation.k8_2;
 import app.animation.v2_2;
@@ -39,21 +43,25 @@ import app.animation.x3_2;
 import app.animation.y2_2;
 
 import java.util.List;
-import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 
+import kotlin.ExceptionsKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import l0.p0_2;
 import l0.q0_2;
 import l0.r0_2;
 import l0.s0_2;
 import l0.x0_2;
-
-import p0.N0_2;
-import p0.u0;
 
 import y.m0_2;
 
@@ -75,29 +83,25 @@ public final class DispatchFunction implements Function1 {
 
     @Override
     public final Object invoke(Object input) {
-        int index = caseIndex;
-        // In case 0 this doubles as the false result, and only case 11 ever sets it.
-        boolean isRtl = false;
-        switch (index) {
+        switch (caseIndex) {
             case 0: {
-                Nc.v_2 owner = (Nc.v_2) firstCapture;
+                Ref.ObjectRef owner = (Ref.ObjectRef) firstCapture;
                 I_2 stack = (I_2) secondCapture;
                 D_2 record = (D_2) input;
-                Nc.j_2.g("it", record);
-                // && binds tighter than ||. The result is true when record is not owner.v and is
-                // not in stack.D, or when its activity state is INACTIVE. The cast to C_2 runs
+                Intrinsics.checkNotNullParameter(record, "it");
+                // && binds tighter than ||. The result is true when record is not owner.element and
+                // is not in stack.D, or when its activity state is INACTIVE. The cast to C_2 runs
                 // only when the first clause is false.
-                return record != owner.v && !zc.n_2.q0(stack.D, record) || ((C_2) record).a0().getActivityState() == m.INACTIVE ? true : isRtl;
+                return record != owner.element && !CollectionsKt.contains(stack.D, record) || ((C_2) record).a0().getActivityState() == m.INACTIVE;
             }
             case 1: {
                 Nb.r_2 holder = (Nb.r_2) firstCapture;
-                p0.Y_2 state = (p0.Y_2) secondCapture;
-                Nc.j_2.g("$this$DisposableEffect", (p0.B_2) input);
+                IntState state = (IntState) secondCapture;
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 // The listener is attached before the child count is read, so a change right after
                 // the read is still reported.
-                holder.a.setOnHierarchyChangeListener(new B1_2(state, holder));
-                int childCount = holder.a.getChildCount();
-                ((p0.f0_2) state).i(childCount);
+                holder.a.setOnHierarchyChangeListener(new ChildCountListener(state, holder));
+                ((MutableIntState) state).setIntValue(holder.a.getChildCount());
                 return new I1.a_2(9, holder);
             }
             case 2: {
@@ -112,7 +116,7 @@ public final class DispatchFunction implements Function1 {
             case 5: {
                 Dialog dialog = (Dialog) firstCapture;
                 Activity activity = (Activity) secondCapture;
-                Nc.j_2.g("$this$DisposableEffect", (p0.B_2) input);
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) input, "$this$DisposableEffect");
                 dialog.setOnKeyListener(new U4.l(activity, 1));
                 return new I1.a_2(10, dialog);
             }
@@ -120,11 +124,11 @@ public final class DispatchFunction implements Function1 {
                 N0.i_2 brush = (N0.i_2) firstCapture;
                 ShapeProps shapeProps = (ShapeProps) secondCapture;
                 P0.d_2 drawScope = (P0.d_2) input;
-                Nc.j_2.g("$this$onDrawBehind", drawScope);
+                Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
                 N0.t_2 color = l4.a_2.o(shapeProps.getColor());
                 // When the shape color resolves to null, N0.t_2.f is drawn instead.
                 P0.d_2.B(drawScope, brush, color != null ? color.a : N0.t_2.f, 0.0F, null, 60);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 ObservableState state = (ObservableState) firstCapture;
@@ -140,18 +144,18 @@ public final class DispatchFunction implements Function1 {
                 if (onCheckedChangeSync != null) {
                     onCheckedChangeSync.C(checked);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 8: {
-                Mc.a_2 onStart = (Mc.a_2) firstCapture;
-                Mc.a_2 canClose = (Mc.a_2) secondCapture;
+                Function0 onStart = (Function0) firstCapture;
+                Function0 canClose = (Function0) secondCapture;
                 W.g_2 scope = (W.g_2) input;
                 // onStart always runs. A null canClose counts as true, so the scope closes.
                 onStart.invoke();
                 if (canClose != null ? ((Boolean) canClose.invoke()).booleanValue() : true) {
                     scope.close();
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 ie.d_2 holder = (ie.d_2) firstCapture;
@@ -160,7 +164,7 @@ public final class DispatchFunction implements Function1 {
                 // The throwable is ignored, so the callback is removed both on normal completion
                 // and on failure.
                 holder.x.removeCallbacks(callback);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 j0_2 first = (j0_2) firstCapture;
@@ -168,83 +172,75 @@ public final class DispatchFunction implements Function1 {
                 i0_2 scope = (i0_2) input;
                 // This compares first's v_3 against the o0.b_2.f threshold converted to pixels,
                 // and the result chooses the paddings below.
-                int useStart = first.v_3 > scope.y0(o0.b_2.f) ? 1 : 0;
-                float startPadding = useStart != 0 ? j0.u_2.b : j0.u_2.d;
-                float endPadding = useStart != 0 ? j0.u_2.c : j0.u_2.d;
+                boolean useStart = first.v_3 > scope.y0(o0.b_2.f);
+                float startPadding = useStart ? j0.u_2.b : j0.u_2.d;
+                float endPadding = useStart ? j0.u_2.c : j0.u_2.d;
                 i0_2.j(scope, second, 0, 0);
                 // The x position is the smaller of the room left of second and the room before the
                 // limit. For example, 100 - 16 = 84 and 200 - 150 = 50 give 50.
-                int min = Math.min(second.v_3 - scope.y0(startPadding), (int) scope.c(j0.u_2.f, Float.POSITIVE_INFINITY) - first.v_3);
-                int negativeOffset = -first.w_3;
+                int x = Math.min(second.v_3 - scope.y0(startPadding), (int) scope.c(j0.u_2.f, Float.POSITIVE_INFINITY) - first.v_3);
                 // The y position is the end padding minus first.w_3, floored at the limit taken
                 // from j0.u_2.e.
-                i0_2.j(scope, first, min, Math.max(scope.y0(endPadding) + negativeOffset, (int) scope.c(j0.u_2.e, Float.NEGATIVE_INFINITY)));
-                return yc.s_2.a;
+                i0_2.j(scope, first, x, Math.max(scope.y0(endPadding) - first.w_3, (int) scope.c(j0.u_2.e, Float.NEGATIVE_INFINITY)));
+                return Unit.INSTANCE;
             }
             case 11: {
                 h6_2 border = (h6_2) firstCapture;
                 O0_2 options = (O0_2) secondCapture;
                 h1.H_2 drawScope = (h1.H_2) input;
                 long color = options.v;
-                v0_2 colorSpace = Y1.a;
                 float spacingDp = H1_2.a;
                 float spacingPx = drawScope.m0(spacingDp);
                 // This is converted from the same dp as spacingPx, so both hold the same value. It
                 // is used as the row height.
-                float halfSpacing = drawScope.m0(spacingDp);
+                float rowHeight = drawScope.m0(spacingDp);
                 float strokeWidth = drawScope.m0(o0.n_2.k);
-                float two = 2;
                 // This centres the stroke vertically inside one row. A row of 40 and a stroke of 4
                 // give an inset of 18.
-                float halfStroke = (halfSpacing - strokeWidth) / two;
+                float strokeInset = (rowHeight - strokeWidth) / 2;
                 P0.d_2 canvasScope = drawScope.v;
                 // The packed size keeps width in the high 32 bits as float bits.
                 float width = Float.intBitsToFloat((int) (canvasScope.h() >> 32));
-                float seven = 7;
                 // Seven columns share the width with seven gaps. Width 700 and spacing 10 give a
                 // segment of 90 and a step of 100.
-                float segment = (width - seven * spacingPx) / seven;
+                float segment = (width - 7 * spacingPx) / 7;
                 long startPair = border.a;
                 // Each pair holds the column in the high 32 bits and the row in the low 32 bits.
-                int startIndex = (int) (startPair & 0xffffffffL);
+                int startRow = (int) (startPair & 0xffffffffL);
                 long endPair = border.b;
-                int endIndex = (int) (endPair & 0xffffffffL);
+                int endRow = (int) (endPair & 0xffffffffL);
                 float segmentStep = spacingPx + segment;
-                boolean startFlag = border.c;
-                float zero = 0.0f;
-                float halfSegment = segment / two;
+                float halfSegment = segment / 2;
                 // Column 2 with the flag off and segment 90 gives 200 + 0 + 45 = 245.
-                float startX = (int) (startPair >> 32) * segmentStep + (startFlag ? spacingPx / two : 0.0f) + halfSegment;
-                float topY = startIndex * halfSpacing + halfStroke;
-                float endX = (int) (endPair >> 32) * segmentStep + (border.d ? spacingPx / two : spacingPx) + halfSegment;
-                float bottomY = endIndex * halfSpacing + halfStroke;
-                if (drawScope.getLayoutDirection() == E1.m.Rtl) {
-                    isRtl = true;
-                }
+                float startX = (int) (startPair >> 32) * segmentStep + (border.c ? spacingPx / 2 : 0.0f) + halfSegment;
+                float topY = startRow * rowHeight + strokeInset;
+                float endX = (int) (endPair >> 32) * segmentStep + (border.d ? spacingPx / 2 : spacingPx) + halfSegment;
+                float bottomY = endRow * rowHeight + strokeInset;
+                boolean isRtl = drawScope.getLayoutDirection() == E1.m.Rtl;
                 if (isRtl) {
                     // In RTL both x values are mirrored against the width, so bars grow leftward.
-                    startX = Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - startX;
-                    endX = Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - endX;
+                    startX = width - startX;
+                    endX = width - endX;
                 }
                 // x goes in the high word and y in the low word. The mask stops y's sign bits
                 // overwriting x.
                 long startOffset = (long) Float.floatToRawIntBits(startX) << 32 | Float.floatToRawIntBits(topY) & 0xffffffffL;
                 // On a single row the bar spans start to end. Otherwise it runs to the line edge:
                 // width - startX in LTR, or the negative -startX in RTL.
-                P0.d_2.T0(drawScope, color, startOffset, (long) Float.floatToRawIntBits(startIndex == endIndex ? endX - startX : isRtl ? -startX : Float.intBitsToFloat((int) (canvasScope.h() >> 32)) - startX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
-                if (startIndex != endIndex) {
+                P0.d_2.T0(drawScope, color, startOffset, (long) Float.floatToRawIntBits(startRow == endRow ? endX - startX : isRtl ? -startX : width - startX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                if (startRow != endRow) {
                     // full-width rows between the first and the last row
-                    for (int row = endIndex - startIndex - 1; row > 0; row--) {
+                    for (int row = endRow - startRow - 1; row > 0; row--) {
                         // row is an offset from the first row. With rows 2 and 5, offsets 2 and 1
                         // fill rows 4 and 3.
-                        P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(row * halfSpacing + topY) & 0xffffffffL, (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvasScope.h() >> 32))) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                        P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(row * rowHeight + topY) & 0xffffffffL, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
                     }
                     // The last row's bar starts at the line start, 0 in LTR or the width in RTL,
                     // and ends at endX. Its width is negative in RTL.
-                    P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(drawScope.getLayoutDirection() != E1.m.Ltr ? Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : zero) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL, (long) Float.floatToRawIntBits(isRtl ? endX - Float.intBitsToFloat((int) (canvasScope.h() >> 32)) : endX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
+                    P0.d_2.T0(drawScope, color, (long) Float.floatToRawIntBits(drawScope.getLayoutDirection() != E1.m.Ltr ? width : 0.0f) << 32 | Float.floatToRawIntBits(bottomY) & 0xffffffffL, (long) Float.floatToRawIntBits(isRtl ? endX - width : endX) << 32 | Float.floatToRawIntBits(strokeWidth) & 0xffffffffL, 0.0f, null, 120);
                 }
                 drawScope.a();
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 12: {
                 v2_2 owner = (v2_2) firstCapture;
@@ -252,18 +248,18 @@ public final class DispatchFunction implements Function1 {
                 p1.C_2 scope = (p1.C_2) input;
                 p1.z_2.m(scope, 6);
                 p1.z_2.b(scope, new androidx.lifecycle.O_2(owner, holder));
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 13: {
                 View view = (View) firstCapture;
                 Mc.a_2 onClick = (Mc.a_2) secondCapture;
-                p0.B_2 scope = (p0.B_2) input;
+                DisposableEffectScope scope = (DisposableEffectScope) input;
                 y2_2 listener = new y2_2(view, onClick);
                 return new I1.a_2(14, listener);
             }
             case 14: {
                 N0.S_2 brush = (N0.S_2) firstCapture;
-                N0_2 density = (N0_2) secondCapture;
+                State density = (State) secondCapture;
                 N0.O_2 drawState = (N0.O_2) input;
                 float scale = ((E1.f_2) density.getValue()).v;
                 // The base width from drawState.N is scaled by the current density value on every
@@ -271,7 +267,7 @@ public final class DispatchFunction implements Function1 {
                 drawState.p(drawState.N.b() * scale);
                 drawState.q(brush);
                 drawState.f(true);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 15: {
                 N0.i_2 brush = (N0.i_2) firstCapture;
@@ -279,14 +275,14 @@ public final class DispatchFunction implements Function1 {
                 h1.H_2 drawScope = (h1.H_2) input;
                 drawScope.a();
                 y.c_2 colorState = options.T;
-                Nc.j_2.d(colorState);
+                Intrinsics.checkNotNull(colorState);
                 long color = ((N0.t_2) colorState.d()).a;
                 P0.d_2.A(drawScope, brush, new N0.U_2(color), 0.0f, null, null, 0, 60);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 16: {
                 String label = (String) firstCapture;
-                Mc.a_2 onClick = (Mc.a_2) secondCapture;
+                Function0 onClick = (Function0) secondCapture;
                 p1.C_2 scope = (p1.C_2) input;
                 p1.z_2.r(scope, 1.0f);
                 // A null label leaves the label unset, while the weight and the action are always
@@ -295,16 +291,15 @@ public final class DispatchFunction implements Function1 {
                     p1.z_2.g(scope, label);
                 }
                 p1.z_2.b(scope, new cc.c_2(onClick, 14));
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 17: {
                 x0_2 holder = (x0_2) firstCapture;
                 R0_2 route = (R0_2) secondCapture;
                 R0_2 newRoute = (R0_2) input;
                 // The holder receives the pair of the captured route and the incoming one.
-                J.G_2 value = new J.G_2(route, newRoute);
-                holder.a.setValue(value);
-                return yc.s_2.a;
+                holder.a.setValue(new J.G_2(route, newRoute));
+                return Unit.INSTANCE;
             }
             case 18: {
                 y.j_2 first = (y.j_2) firstCapture;
@@ -348,46 +343,41 @@ public final class DispatchFunction implements Function1 {
                 P0.d_2.H(drawScope, color, com.bumptech.glide.f_2.B(canvasScope.h()), end, strokeWidth, 0, 240);
                 P0.d_2.k(drawScope, color, drawScope.m0(o0.v0_2.e) / 2, com.bumptech.glide.f_2.B(canvasScope.h()), null, 0, 120);
                 P0.d_2.k(drawScope, options.e, radius, offset, null, 4, 56);
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 20: {
-                Mc.a_2 onClick = (Mc.a_2) firstCapture;
-                N0_2 state = (N0_2) secondCapture;
+                Function0 onClick = (Function0) firstCapture;
+                State state = (State) secondCapture;
                 p1.C_2 scope = (p1.C_2) input;
                 p1.z_2.b(scope, new cc.c_2(onClick, 16));
                 p1.z_2.n(scope, (Boolean) state.getValue());
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 21: {
                 s0_2 holder = (s0_2) firstCapture;
                 AccessibilityManager manager = (AccessibilityManager) secondCapture;
                 // Only ON_RESUME is handled, and listeners are added on every resume.
                 if ((androidx.lifecycle.n_2) input == androidx.lifecycle.n_2.ON_RESUME) {
-                    holder.getClass();
-                    boolean enabled = manager.isEnabled();
                     // The current setting is stored before the listener is registered, so the
                     // state is filled even if no change ever arrives.
-                    holder.x.setValue(enabled);
+                    holder.x.setValue(manager.isEnabled());
                     manager.addAccessibilityStateChangeListener(holder);
                     r0_2 touchListener = holder.y;
                     if (touchListener != null) {
-                        boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                        touchListener.v.setValue(touchExplorationEnabled);
+                        touchListener.v.setValue(manager.isTouchExplorationEnabled());
                         manager.addTouchExplorationStateChangeListener(touchListener);
                     }
                     // The extra settings are read and observed only on API 33 and above.
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         q0_2 reduceMotion = holder.z;
                         if (reduceMotion != null) {
-                            boolean firstSetting = s0_2.a(manager);
-                            reduceMotion.a.setValue(firstSetting);
-                            boolean secondSetting = s0_2.b(manager);
-                            reduceMotion.b.setValue(secondSetting);
+                            reduceMotion.a.setValue(s0_2.a(manager));
+                            reduceMotion.b.setValue(s0_2.b(manager));
                             p0_2.a(manager, k3.A_2.i(reduceMotion));
                         }
                     }
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 22: {
                 N0.S_2 brush = (N0.S_2) firstCapture;
@@ -402,10 +392,10 @@ public final class DispatchFunction implements Function1 {
                 N0.C_2 painter = (N0.C_2) firstCapture;
                 Q5_2 options = (Q5_2) secondCapture;
                 N0.C_2.p((P0.d_2) input, painter, options.a());
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 24: {
-                Mc.a_2 valueProvider = (Mc.a_2) firstCapture;
+                Function0 valueProvider = (Function0) firstCapture;
                 p0.Z_2 state = (p0.Z_2) secondCapture;
                 M0.e_2 scope = (M0.e_2) input;
                 float scale = ((Number) valueProvider.invoke()).floatValue();
@@ -418,13 +408,13 @@ public final class DispatchFunction implements Function1 {
                     long size = (long) Float.floatToRawIntBits(scaledWidth) << 32 | 0xffffffffL & Float.floatToRawIntBits(scaledHeight);
                     state.setValue(new M0.e_2(size));
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 25: {
                 n9.b_2 holder = (n9.b_2) firstCapture;
                 String id = (String) secondCapture;
                 i9.c_2 result = (i9.c_2) input;
-                Nc.j_2.g("result", result);
+                Intrinsics.checkNotNullParameter(result, "result");
                 Drawable drawable;
                 // Result b_2.a reuses the cached drawable for id, which may be null. Result a_2
                 // stores its drawable first. Any other result throws.
@@ -432,15 +422,13 @@ public final class DispatchFunction implements Function1 {
                     drawable = (Drawable) holder.T.get(id);
                 } else {
                     if (!(result instanceof i9.a_2)) {
-                        throw new Dd.J_2(0);
+                        throw new NoWhenBranchMatchedException();
                     }
-                    Map map = holder.T;
                     drawable = ((i9.a_2) result).a;
-                    holder.T = zc.y_2.a0(map, new Pair(id, drawable));
+                    holder.T = MapsKt.plus(holder.T, new Pair(id, drawable));
                 }
                 p9.a_2 toolbarMenu = holder.getToolbarMenu();
-                toolbarMenu.getClass();
-                Nc.j_2.g("id", id);
+                Intrinsics.checkNotNullParameter(id, "id");
                 List oldItems = toolbarMenu.b;
                 List items = p9.a_2.b(oldItems, id, drawable);
                 p9.a_2 updatedMenu;
@@ -458,13 +446,13 @@ public final class DispatchFunction implements Function1 {
                         holder.k();
                     }
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 26: {
                 p0.X_2 holder = (p0.X_2) firstCapture;
                 je.q_2 listener = (je.q_2) secondCapture;
                 holder.y.add(new p0.U_2(input, listener));
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 27: {
                 Set keys = (Set) firstCapture;
@@ -488,7 +476,7 @@ public final class DispatchFunction implements Function1 {
                                     long group = metadata[groupIndex];
                                     // This test detects groups in which no slot is in use and
                                     // skips them without a per-slot scan.
-                                    if ((~group << 7 & group & 0x8080808080808080L) != -9187201950435737472L) {
+                                    if ((~group << 7 & group & 0x8080808080808080L) != 0x8080808080808080L) {
                                         // Groups before last scan 8 slots. For the final group, ~0
                                         // >>> 31 is 1, so it scans 7.
                                         int groupSize = 8 - (~(groupIndex - last) >>> 31);
@@ -517,7 +505,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     }
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             case 28: {
                 p0.q_2 holder = (p0.q_2) firstCapture;
@@ -527,7 +515,7 @@ public final class DispatchFunction implements Function1 {
                 if (callback != null) {
                     callback.a(input);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 p0.x0_2 holder = (p0.x0_2) firstCapture;
@@ -538,25 +526,20 @@ public final class DispatchFunction implements Function1 {
                     if (failure != null) {
                         if (e != null) {
                             // When a failure is captured, a cancellation input is dropped. Any
-                            // other input is passed with the failure to com.bumptech.glide.d_2.g.
-                            // A null failure ignores the input entirely.
+                            // other input is added to the failure as suppressed. A null failure
+                            // ignores the input entirely.
                             if (e instanceof CancellationException) {
                                 e = null;
                             }
                             if (e != null) {
-                                com.bumptech.glide.d_2.g(failure, e);
+                                ExceptionsKt.addSuppressed(failure, e);
                             }
                         }
-                    } else {
-                        failure = null;
                     }
                     holder.e = failure;
-                    ke.N_2 stateFlow = holder.u;
-                    u0 shutDown = u0.ShutDown;
-                    stateFlow.getClass();
-                    stateFlow.i(null, shutDown);
+                    holder.u.i(null, Recomposer.State.ShutDown);
                 }
-                return yc.s_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -564,7 +547,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * The first argument is not used. This constructor always selects case 24.
      */
-    public DispatchFunction(I7_2 unused, Mc.a_2 valueProvider, p0.Z_2 state) {
+    public DispatchFunction(I7_2 unused, Function0 valueProvider, p0.Z_2 state) {
         caseIndex = 24;
         this.firstCapture = valueProvider;
         this.secondCapture = state;

@@ -18,6 +18,10 @@ import app.animation.h6_2
 import app.animation.v2_2
 import app.animation.x3_2
 import app.animation.y2_2
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.Recomposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
 import expo.modules.ui.HostView
 import expo.modules.ui.LazyColumnView
 import expo.modules.ui.LazyRowView
@@ -25,6 +29,7 @@ import expo.modules.ui.ShapeProps
 import expo.modules.ui.SyncSwitchProps
 import expo.modules.ui.state.ObservableState
 import expo.modules.ui.state.WorkletCallback
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,12 +58,12 @@ class DispatchFunctionTest {
 
   @Test
   fun screenFilterKeepsRecordsOutsideTheStackOrInactive() {
-    val owner = Nc.v_2()
+    val owner = Ref.ObjectRef<Any?>()
     val stack = I_2()
     val current = M_2(r_2())
     val stacked = M_2(r_2())
     val inactive = M_2(r_2().apply { activityState = m.INACTIVE })
-    owner.v = current
+    owner.element = current
     stack.D.addAll(listOf(stacked, inactive))
     assertEquals(listOf(false, false, true, true), listOf(current, stacked, inactive, M_2(r_2())).map { run(0, owner, stack, it) })
   }
@@ -67,8 +72,8 @@ class DispatchFunctionTest {
   fun childCountFollowsTheHierarchy() {
     val group = FrameLayout(app).apply { addView(View(app)) }
     val holder = Nb.r_2(group)
-    val state = p0.f0_2(0)
-    val disposer = run(1, holder, state, p0.B_2()) as I1.a_2
+    val state = mutableIntStateOf(0)
+    val disposer = run(1, holder, state, DisposableEffectScope()) as I1.a_2
     assertEquals(1, state.intValue)
     group.addView(View(app))
     assertEquals(2, state.intValue)
@@ -90,7 +95,7 @@ class DispatchFunctionTest {
   fun dialogKeysGoToTheActivity() {
     val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
     val dialog = Dialog(activity)
-    val disposer = run(5, dialog, activity, p0.B_2()) as I1.a_2
+    val disposer = run(5, dialog, activity, DisposableEffectScope()) as I1.a_2
     val listener = Dialog::class.java.getDeclaredField("mOnKeyListener").apply { isAccessible = true }.get(dialog) as U4.l
     assertSame(activity, listener.activity)
     assertEquals(listOf(10, dialog), listOf(disposer.kind, disposer.target))
@@ -116,8 +121,8 @@ class DispatchFunctionTest {
   @Test
   fun scopeClosesUnlessRefused() {
     var starts = 0
-    val kept = W.g_2().also { run(8, Mc.a_2 { starts++ }, Mc.a_2 { false }, it) }
-    val closed = W.g_2().also { run(8, Mc.a_2 { starts++ }, null, it) }
+    val kept = W.g_2().also { run(8, { starts++ }, { false }, it) }
+    val closed = W.g_2().also { run(8, { starts++ }, null, it) }
     assertEquals(listOf(2, false, true), listOf(starts, kept.closed, closed.closed))
   }
 
@@ -160,17 +165,17 @@ class DispatchFunctionTest {
     val action = props["b"] as androidx.lifecycle.O_2
     assertEquals(listOf(6, owner, holder), listOf(props["m"], action.v, action.w))
     var clicks = 0
-    run(16, "Close", Mc.a_2 { clicks++ }, semantics)
-    assertEquals(listOf(1f, "Close", true), listOf(props["r"], props["g"], (props["b"] as Mc.a_2).invoke()))
-    run(20, Mc.a_2 { clicks += 10 }, p0.Z_2(true), semantics)
-    assertEquals(listOf(true, true, 11), listOf(props["n"], (props["b"] as Mc.a_2).invoke(), clicks))
+    run(16, "Close", { clicks++ }, semantics)
+    assertEquals(listOf(1f, "Close", true), listOf(props["r"], props["g"], (props["b"] as Function0<*>).invoke()))
+    run(20, { clicks += 10 }, mutableStateOf(true), semantics)
+    assertEquals(listOf(true, true, 11), listOf(props["n"], (props["b"] as Function0<*>).invoke(), clicks))
   }
 
   @Test
   fun clickListenerIsSetOnTheView() {
     val view = View(app)
     var clicks = 0
-    val disposer = run(13, view, Mc.a_2 { clicks++ }, p0.B_2()) as I1.a_2
+    val disposer = run(13, view, Mc.a_2 { clicks++ }, DisposableEffectScope()) as I1.a_2
     view.performClick()
     assertEquals(listOf(1, 14), listOf(clicks, disposer.kind))
     assertTrue(disposer.target is y2_2)
@@ -180,7 +185,7 @@ class DispatchFunctionTest {
   fun layerWidthScalesWithDensity() {
     val shape = N0.S_2 { _, _, _ -> N0.C_2() }
     val layer = N0.O_2(2f)
-    run(14, shape, p0.Z_2(E1.f_2(3f)), layer)
+    run(14, shape, mutableStateOf(E1.f_2(3f)), layer)
     assertEquals(listOf(6f, shape, true), listOf(layer.width, layer.shape, layer.flag))
   }
 
@@ -249,7 +254,7 @@ class DispatchFunctionTest {
   @Test
   fun scaledSizeIsStored() {
     val state = p0.Z_2(M0.e_2(0L))
-    DispatchFunction(I7_2(), Mc.a_2 { 1.5f }, state).invoke(M0.e_2(pack(100f, 50f)))
+    DispatchFunction(I7_2(), { 1.5f }, state).invoke(M0.e_2(pack(100f, 50f)))
     assertEquals(pack(150f, 75f), (state.value as M0.e_2).a)
   }
 
@@ -292,6 +297,6 @@ class DispatchFunctionTest {
     run(29, recomposer, failure, cause)
     assertSame(failure, recomposer.e)
     assertArrayEquals(arrayOf<Throwable>(cause), failure.suppressed)
-    assertEquals(p0.u0.ShutDown, recomposer.u.value)
+    assertEquals(Recomposer.State.ShutDown, recomposer.u.value)
   }
 }

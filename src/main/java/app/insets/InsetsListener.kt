@@ -11,7 +11,6 @@ import androidx.core.view.q_2
 import b9.j_2
 import com.facebook.react.bridge.WritableNativeMap
 import com.swmansion.reanimated.keyboard.WindowsInsetsManager
-import expo.modules.imagepicker.ExpoCropImageActivity
 
 internal class InsetsListener(
   private val kind: Int,
@@ -22,6 +21,8 @@ internal class InsetsListener(
    * ClassCastException.
    */
   override fun j(view: View, windowInsets: E0_2): E0_2 = when (kind) {
+    // The masks hold the bits of WindowInsets.Type: 647 is systemBars() | displayCutout(), 129 is
+    // statusBars() | displayCutout().
     0 -> with(target as c_2) {
       windowInsets.a.i(647).let { systemInsets ->
         w?.run {
@@ -36,7 +37,7 @@ internal class InsetsListener(
             },
           )
         } ?: v.runOnNativeModulesQueueThread(b_2(this, systemInsets, v))
-        // This branch returns E0_2.b, not the incoming insets, unlike the other branches.
+        // This branch returns the consumed insets (E0_2.b), not the incoming ones, unlike the others.
         E0_2.b
       }
     }
@@ -50,12 +51,10 @@ internal class InsetsListener(
     }
 
     3 -> with(target as View) {
-      ExpoCropImageActivity.e0.run {
-        windowInsets.also {
-          val topInsets = windowInsets.a.i(129)
-          layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
-            height = topInsets.b
-          }
+      windowInsets.also {
+        val topInsets = windowInsets.a.i(129)
+        layoutParams = (layoutParams as ViewGroup.LayoutParams).apply {
+          height = topInsets.b
         }
       }
     }
