@@ -1,21 +1,11 @@
 package galralor;
 
-import Jc.o_2;
-
-import Nc.j_2;
-
 import android.content.Context;
 import android.os.Build;
 import android.os.Debug;
 import android.security.keystore.KeyInfo;
 
-import com.bumptech.glide.f_2;
-
-import fe.n_2;
-import fe.u_2;
-
 import java.io.BufferedReader;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
@@ -29,11 +19,17 @@ import java.util.LinkedHashSet;
 import java.util.Locale;
 
 import kotlin.Pair;
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.jvm.functions.Function1;
-
-import yc.h_2;
-
-import zc.y_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.SequencesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 /**
  * The version picks the job: 0 signs a payload, 1 describes the proof key, and any other value
@@ -57,10 +53,10 @@ public final class DeviceIntegrityFunction implements Function1 {
                 case 0: {
                     // Signs the given payload with the device proof key
                     Object[] args = (Object[]) arg;
-                    j_2.g("<destruct>", args);
+                    Intrinsics.checkNotNullParameter(args, "<destruct>");
                     String payload = (String) args[0];
-                    byte[] bytes = payload.getBytes(fe.a_2.a);
-                    j_2.f("getBytes(...)", bytes);
+                    byte[] bytes = payload.getBytes(Charsets.UTF_8);
+                    Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
                     // The 4096 cap counts encoded bytes, not characters, so characters that encode
                     // to several bytes reach it sooner.
                     if (bytes.length <= 4096) {
@@ -69,11 +65,11 @@ public final class DeviceIntegrityFunction implements Function1 {
                         instance.initSign(proofKey.getPrivateKey());
                         // The same string is encoded again, so the bytes signed are the bytes that
                         // were size-checked.
-                        byte[] payloadBytes = payload.getBytes(fe.a_2.a);
-                        j_2.f("getBytes(...)", payloadBytes);
+                        byte[] payloadBytes = payload.getBytes(Charsets.UTF_8);
+                        Intrinsics.checkNotNullExpressionValue(payloadBytes, "getBytes(...)");
                         instance.update(payloadBytes);
                         byte[] sign = instance.sign();
-                        j_2.f("sign(...)", sign);
+                        Intrinsics.checkNotNullExpressionValue(sign, "sign(...)");
                         // Signature.sign returns a DER-encoded ECDSA signature, and that is what
                         // gets base64-encoded.
                         return GalraLorModule.encodeToBase64(this.galraLorFunction, sign);
@@ -81,21 +77,21 @@ public final class DeviceIntegrityFunction implements Function1 {
                     throw new IllegalArgumentException("device-proof-payload-too-large");
                 }
                 case 1: {
-                    j_2.g("it", (Object[]) arg);
+                    Intrinsics.checkNotNullParameter((Object[]) arg, "it");
                     GalraLorModule galraLorModule = this.galraLorFunction;
                     KeyStore.PrivateKeyEntry proofKey = GalraLorModule.getOrCreateProofKey(galraLorModule);
                     byte[] encoded = proofKey.getCertificate().getPublicKey().getEncoded();
-                    j_2.d(encoded);
+                    Intrinsics.checkNotNull(encoded);
                     String publicKey = GalraLorModule.encodeToBase64(galraLorModule, encoded);
                     Pair publicKeyPair = new Pair("publicKey", publicKey);
                     // keyId is the base64 of a 32-byte SHA-256 of the encoded public key. It stays
                     // the same for as long as the proof key does.
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
-                    j_2.f("digest(...)", digest);
+                    Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
                     String keyId = GalraLorModule.encodeToBase64(galraLorModule, digest);
                     Pair keyIdPair = new Pair("keyId", keyId);
                     Key privateKey = proofKey.getPrivateKey();
-                    j_2.f("getPrivateKey(...)", privateKey);
+                    Intrinsics.checkNotNullExpressionValue(privateKey, "getPrivateKey(...)");
                     Boolean hardwareBacked;
                     try {
                         // Any failure reading KeyInfo reports hardwareBacked as false instead of
@@ -112,11 +108,11 @@ public final class DeviceIntegrityFunction implements Function1 {
                     } catch (Exception e) {
                         hardwareBacked = Boolean.FALSE;
                     }
-                    return y_2.X(new Pair[]{publicKeyPair, keyIdPair, new Pair("hardwareBacked", hardwareBacked)});
+                    return MapsKt.mapOf(new Pair[]{publicKeyPair, keyIdPair, new Pair("hardwareBacked", hardwareBacked)});
                 }
                 default: {
                     // Collects debugging, emulator, root and hooking signals
-                    j_2.g("it", (Object[]) arg);
+                    Intrinsics.checkNotNullParameter((Object[]) arg, "it");
                     Context context = this.galraLorFunction.b().b.f();
                     // Throws if no React context is available, so no partial report is returned.
                     if (context == null) {
@@ -126,30 +122,30 @@ public final class DeviceIntegrityFunction implements Function1 {
                     boolean appDebuggable = (context.getApplicationInfo().flags & 2) != 0;
                     boolean debuggerAttached = Debug.isDebuggerConnected() || Debug.waitingForDebugger();
                     String fingerprint = Build.FINGERPRINT;
-                    j_2.f("FINGERPRINT", fingerprint);
+                    Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps matching independent of the device language, for example
                     // the Turkish dotless i.
                     String lowerFingerprint = fingerprint.toLowerCase(locale);
-                    j_2.f("toLowerCase(...)", lowerFingerprint);
+                    Intrinsics.checkNotNullExpressionValue(lowerFingerprint, "toLowerCase(...)");
                     String model = Build.MODEL;
-                    j_2.f("MODEL", model);
+                    Intrinsics.checkNotNullExpressionValue(model, "MODEL");
                     String lowerModel = model.toLowerCase(locale);
-                    j_2.f("toLowerCase(...)", lowerModel);
+                    Intrinsics.checkNotNullExpressionValue(lowerModel, "toLowerCase(...)");
                     String product = Build.PRODUCT;
-                    j_2.f("PRODUCT", product);
+                    Intrinsics.checkNotNullExpressionValue(product, "PRODUCT");
                     String lowerProduct = product.toLowerCase(locale);
-                    j_2.f("toLowerCase(...)", lowerProduct);
+                    Intrinsics.checkNotNullExpressionValue(lowerProduct, "toLowerCase(...)");
                     String hardware = Build.HARDWARE;
-                    j_2.f("HARDWARE", hardware);
+                    Intrinsics.checkNotNullExpressionValue(hardware, "HARDWARE");
                     String lowerHardware = hardware.toLowerCase(locale);
-                    j_2.f("toLowerCase(...)", lowerHardware);
+                    Intrinsics.checkNotNullExpressionValue(lowerHardware, "toLowerCase(...)");
                     // A single marker in any of the four lowercased fields is enough to mark the
                     // device as an emulator.
-                    boolean emulator = u_2.f0(lowerFingerprint, "generic", false) || n_2.i0(lowerFingerprint, "emulator", false)
-                            || n_2.i0(lowerModel, "sdk_gphone", false) || n_2.i0(lowerModel, "emulator", false)
-                            || n_2.i0(lowerProduct, "sdk_gphone", false) || n_2.i0(lowerProduct, "emulator", false)
-                            || n_2.i0(lowerHardware, "ranchu", false) || n_2.i0(lowerHardware, "goldfish", false);
+                    boolean emulator = StringsKt.startsWith(lowerFingerprint, "generic", false) || StringsKt.contains(lowerFingerprint, "emulator", false)
+                            || StringsKt.contains(lowerModel, "sdk_gphone", false) || StringsKt.contains(lowerModel, "emulator", false)
+                            || StringsKt.contains(lowerProduct, "sdk_gphone", false) || StringsKt.contains(lowerProduct, "emulator", false)
+                            || StringsKt.contains(lowerHardware, "ranchu", false) || StringsKt.contains(lowerHardware, "goldfish", false);
                     // LinkedHashSet keeps each code once and in the order checked, so the returned
                     // list order is stable.
                     LinkedHashSet<String> riskCodes = new LinkedHashSet<>();
@@ -165,7 +161,7 @@ public final class DeviceIntegrityFunction implements Function1 {
                     String tags = Build.TAGS;
                     // A test-keys tag alone counts as a root artifact and skips the path scan. A
                     // null tag falls through to the scan.
-                    if (tags != null && n_2.i0(tags, "test-keys", false)) {
+                    if (tags != null && StringsKt.contains(tags, "test-keys", false)) {
                         riskCodes.add("root-artifact");
                     } else {
                         String[] suPaths = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/app/Superuser.apk", "/data/adb/magisk", "/sbin/.magisk"};
@@ -183,9 +179,9 @@ public final class DeviceIntegrityFunction implements Function1 {
                             } catch (Throwable e) {
                                 // A path whose check throws is treated as absent, and the scan
                                 // moves on.
-                                exists = f_2.u(e);
+                                exists = ResultKt.createFailure(e);
                             }
-                            if (exists instanceof h_2) {
+                            if (exists instanceof Result.Failure) {
                                 exists = Boolean.FALSE;
                             }
                             if (((Boolean) exists).booleanValue()) {
@@ -201,30 +197,30 @@ public final class DeviceIntegrityFunction implements Function1 {
                     try {
                         // Each line of /proc/self/maps names something mapped into this process.
                         // Reading stops at the first match.
-                        Closeable closeable = new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/self/maps")), fe.a_2.a), 8192);
+                        BufferedReader reader = new BufferedReader(new InputStreamReader(new FileInputStream(new File("/proc/self/maps")), Charsets.UTF_8), 8192);
                         boolean found = false;
                         try {
-                            for (Iterator iterator = new ee.a_2(new o_2(0, closeable)).iterator(); iterator.hasNext();) {
+                            for (Iterator iterator = SequencesKt.constrainOnce(TextStreamsKt.lineSequence(reader)).iterator(); iterator.hasNext();) {
                                 String line = (String) iterator.next();
                                 String lowerLine = line.toLowerCase(Locale.ROOT);
-                                j_2.f("toLowerCase(...)", lowerLine);
-                                if (n_2.i0(lowerLine, "frida", false) || n_2.i0(lowerLine, "xposed", false)
-                                        || n_2.i0(lowerLine, "substrate", false) || n_2.i0(lowerLine, "zygisk", false)) {
+                                Intrinsics.checkNotNullExpressionValue(lowerLine, "toLowerCase(...)");
+                                if (StringsKt.contains(lowerLine, "frida", false) || StringsKt.contains(lowerLine, "xposed", false)
+                                        || StringsKt.contains(lowerLine, "substrate", false) || StringsKt.contains(lowerLine, "zygisk", false)) {
                                     found = true;
                                     break;
                                 }
                             }
                         } catch (Throwable error) {
-                            f_2.p(closeable, error);
+                            CloseableKt.closeFinally(reader, error);
                             throw error;
                         }
-                        closeable.close();
+                        reader.close();
                         hookFound = Boolean.valueOf(found);
                     } catch (Throwable failure) {
-                        hookFound = f_2.u(failure);
+                        hookFound = ResultKt.createFailure(failure);
                     }
                     // A failure to open or read the maps file counts as no hook found.
-                    if (((Boolean) (hookFound instanceof h_2 ? Boolean.FALSE : hookFound)).booleanValue()) {
+                    if (((Boolean) (hookFound instanceof Result.Failure ? Boolean.FALSE : hookFound)).booleanValue()) {
                         riskCodes.add("hook-framework");
                     }
                     // Only root-artifact and hook-framework set compromised. Debugger, debuggable
@@ -232,21 +228,21 @@ public final class DeviceIntegrityFunction implements Function1 {
                     boolean compromised = false;
                     if (!riskCodes.isEmpty()) {
                         for (String riskCode : riskCodes) {
-                            if (j_2.c(riskCode, "root-artifact") || j_2.c(riskCode, "hook-framework")) {
+                            if (Intrinsics.areEqual(riskCode, "root-artifact") || Intrinsics.areEqual(riskCode, "hook-framework")) {
                                 compromised = true;
                                 break;
                             }
                         }
                     }
                     // The "version" of 1 is the report format and is unrelated to this.version.
-                    return y_2.X(new Pair[]{
+                    return MapsKt.mapOf(new Pair[]{
                             new Pair("version", 1),
                             new Pair("platform", "android"),
                             new Pair("debuggerAttached", Boolean.valueOf(debuggerAttached)),
                             new Pair("appDebuggable", Boolean.valueOf(appDebuggable)),
                             new Pair("emulator", Boolean.valueOf(emulator)),
                             new Pair("compromised", Boolean.valueOf(compromised)),
-                            new Pair("riskCodes", zc.n_2.X0(riskCodes))});
+                            new Pair("riskCodes", CollectionsKt.toList(riskCodes))});
                 }
             }
         } catch (Throwable thrown) {
