@@ -1,11 +1,11 @@
 package dialog;
 
-import Nc.j_2;
-
 import android.content.DialogInterface;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.modules.dialog.DialogModule;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends exactly one result to the callback, whichever of a button click or a dismissal comes
@@ -24,7 +24,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        j_2.g("dialog", dialogInterface);
+        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
         // While the React instance is inactive nothing is sent and callbackSent stays false, so a
         // later event can still report.
         if (!this.callbackSent && this.dialogModule.getReactApplicationContext().hasActiveReactInstance()) {
