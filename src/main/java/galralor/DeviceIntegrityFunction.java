@@ -1,9 +1,11 @@
 package galralor;
 
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Debug;
 import android.security.keystore.KeyInfo;
+import android.security.keystore.KeyProperties;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -99,9 +101,9 @@ public final class DeviceIntegrityFunction implements Function1 {
                         KeyInfo keyInfo = KeyFactory.getInstance(privateKey.getAlgorithm(), "AndroidKeyStore").getKeySpec(privateKey, KeyInfo.class);
                         // From API 31 the security level is used, because isInsideSecureHardware
                         // is deprecated there. Older releases fall back to it.
-                        if (Build.VERSION.SDK_INT >= 31) {
-                            // Security levels 1 and 2 are the trusted environment and StrongBox
-                            hardwareBacked = Boolean.valueOf(keyInfo.getSecurityLevel() == 1 || keyInfo.getSecurityLevel() == 2);
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            hardwareBacked = keyInfo.getSecurityLevel() == KeyProperties.SECURITY_LEVEL_TRUSTED_ENVIRONMENT
+                                    || keyInfo.getSecurityLevel() == KeyProperties.SECURITY_LEVEL_STRONGBOX;
                         } else {
                             hardwareBacked = Boolean.valueOf(keyInfo.isInsideSecureHardware());
                         }
@@ -118,8 +120,7 @@ public final class DeviceIntegrityFunction implements Function1 {
                     if (context == null) {
                         throw new IllegalArgumentException("device-proof-context-unavailable");
                     }
-                    // Bit 2 is ApplicationInfo.FLAG_DEBUGGABLE.
-                    boolean appDebuggable = (context.getApplicationInfo().flags & 2) != 0;
+                    boolean appDebuggable = (context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
                     boolean debuggerAttached = Debug.isDebuggerConnected() || Debug.waitingForDebugger();
                     String fingerprint = Build.FINGERPRINT;
                     Intrinsics.checkNotNullExpressionValue(fingerprint, "FINGERPRINT");
@@ -167,9 +168,7 @@ public final class DeviceIntegrityFunction implements Function1 {
                         String[] suPaths = {"/system/bin/su", "/system/xbin/su", "/sbin/su", "/system/app/Superuser.apk", "/data/adb/magisk", "/sbin/.magisk"};
                         int index = 0;
                         while (true) {
-                            // 6 is the length of suPaths, so adding a path means raising this
-                            // bound.
-                            if (index >= 6) {
+                            if (index >= suPaths.length) {
                                 break;
                             }
                             String path = suPaths[index];
