@@ -22,8 +22,7 @@ class NvnaGalraLorModule : Module() {
     private const val ALIAS = "nvna_direct_device_proof_v2"
     private const val PROJECT_TAG = "[nvna-direct][device-proof][native]"
 
-    // 11 = URL_SAFE (8) + NO_WRAP (2) + NO_PADDING (1)
-    private const val BASE64URL_MODE = 11
+    private const val BASE64URL_MODE = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
 
     fun encodeToBase64(bytes: ByteArray): String {
       return Base64.encodeToString(bytes, BASE64URL_MODE)

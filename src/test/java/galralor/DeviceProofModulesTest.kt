@@ -26,6 +26,7 @@ import java.security.spec.X509EncodedKeySpec
 class DeviceProofModulesTest {
   private lateinit var nvna: ModuleDefinitionData
   private lateinit var galraLor: ModuleDefinitionData
+  private val base64UrlMode = Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING
 
   private fun start(module: Module, context: ReactApplicationContext?): ModuleDefinitionData {
     module.appContext = AppContext(context)
@@ -40,7 +41,7 @@ class DeviceProofModulesTest {
     galraLor = start(GalraLorModule(), context)
   }
 
-  private fun decode(text: Any?) = Base64.decode(text as String, 11)
+  private fun decode(text: Any?) = Base64.decode(text as String, base64UrlMode)
 
   private fun verifies(publicKey: String, data: ByteArray, signature: Any?): Boolean {
     val key = KeyFactory.getInstance("EC").generatePublic(X509EncodedKeySpec(decode(publicKey)))
@@ -61,7 +62,7 @@ class DeviceProofModulesTest {
   @Test
   fun challengeSignatureVerifiesAgainstThePublicKey() {
     val challenge = byteArrayOf(1, 2, 3, -4, -5)
-    val signature = nvna.call("signAsync", Base64.encodeToString(challenge, 11))
+    val signature = nvna.call("signAsync", Base64.encodeToString(challenge, base64UrlMode))
     assertTrue(verifies(nvna.call("getPublicKeyAsync") as String, challenge, signature))
   }
 
@@ -92,7 +93,7 @@ class DeviceProofModulesTest {
     val publicKey = nvna.call("getPublicKeyAsync") as String
     assertEquals(publicKey, info["publicKey"])
     val keyId = MessageDigest.getInstance("SHA-256").digest(decode(publicKey))
-    assertEquals(Base64.encodeToString(keyId, 11), info["keyId"])
+    assertEquals(Base64.encodeToString(keyId, base64UrlMode), info["keyId"])
     assertEquals(false, info["hardwareBacked"])
   }
 
