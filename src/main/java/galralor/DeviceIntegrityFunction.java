@@ -34,16 +34,16 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 /**
- * The version picks the job: 0 signs a payload, 1 describes the proof key, and any other value
+ * The job picks what is done: 0 signs a payload, 1 describes the proof key, and any other value
  * gathers device risk signals.
  */
 public final class DeviceIntegrityFunction implements Function1 {
-    public final GalraLorModule galraLorFunction;
-    public final int version;
+    public final GalraLorModule module;
+    public final int job;
 
-    public DeviceIntegrityFunction(GalraLorModule galraLorModule, int version) {
-        this.version = version;
-        this.galraLorFunction = galraLorModule;
+    public DeviceIntegrityFunction(GalraLorModule module, int job) {
+        this.job = job;
+        this.module = module;
     }
 
     @Override
@@ -51,7 +51,7 @@ public final class DeviceIntegrityFunction implements Function1 {
         // Checked exceptions from KeyStore, Signature and MessageDigest leave through
         // rethrowUnchecked unwrapped.
         try {
-            switch (this.version) {
+            switch (this.job) {
                 case 0: {
                     // Signs the given payload with the device proof key
                     Object[] args = (Object[]) arg;
@@ -62,35 +62,34 @@ public final class DeviceIntegrityFunction implements Function1 {
                     // The 4096 cap counts encoded bytes, not characters, so characters that encode
                     // to several bytes reach it sooner.
                     if (bytes.length <= 4096) {
-                        KeyStore.PrivateKeyEntry proofKey = GalraLorModule.getOrCreateProofKey(this.galraLorFunction);
-                        Signature instance = Signature.getInstance("SHA256withECDSA");
-                        instance.initSign(proofKey.getPrivateKey());
+                        KeyStore.PrivateKeyEntry proofKey = GalraLorModule.getOrCreateProofKey(this.module);
+                        Signature signer = Signature.getInstance("SHA256withECDSA");
+                        signer.initSign(proofKey.getPrivateKey());
                         // The same string is encoded again, so the bytes signed are the bytes that
                         // were size-checked.
                         byte[] payloadBytes = payload.getBytes(Charsets.UTF_8);
                         Intrinsics.checkNotNullExpressionValue(payloadBytes, "getBytes(...)");
-                        instance.update(payloadBytes);
-                        byte[] sign = instance.sign();
-                        Intrinsics.checkNotNullExpressionValue(sign, "sign(...)");
+                        signer.update(payloadBytes);
+                        byte[] signature = signer.sign();
+                        Intrinsics.checkNotNullExpressionValue(signature, "sign(...)");
                         // Signature.sign returns a DER-encoded ECDSA signature, and that is what
                         // gets base64-encoded.
-                        return GalraLorModule.encodeToBase64(this.galraLorFunction, sign);
+                        return GalraLorModule.encodeToBase64(this.module, signature);
                     }
                     throw new IllegalArgumentException("device-proof-payload-too-large");
                 }
                 case 1: {
                     Intrinsics.checkNotNullParameter((Object[]) arg, "it");
-                    GalraLorModule galraLorModule = this.galraLorFunction;
-                    KeyStore.PrivateKeyEntry proofKey = GalraLorModule.getOrCreateProofKey(galraLorModule);
+                    KeyStore.PrivateKeyEntry proofKey = GalraLorModule.getOrCreateProofKey(this.module);
                     byte[] encoded = proofKey.getCertificate().getPublicKey().getEncoded();
                     Intrinsics.checkNotNull(encoded);
-                    String publicKey = GalraLorModule.encodeToBase64(galraLorModule, encoded);
+                    String publicKey = GalraLorModule.encodeToBase64(this.module, encoded);
                     Pair publicKeyPair = new Pair("publicKey", publicKey);
                     // keyId is the base64 of a 32-byte SHA-256 of the encoded public key. It stays
                     // the same for as long as the proof key does.
                     byte[] digest = MessageDigest.getInstance("SHA-256").digest(encoded);
                     Intrinsics.checkNotNullExpressionValue(digest, "digest(...)");
-                    String keyId = GalraLorModule.encodeToBase64(galraLorModule, digest);
+                    String keyId = GalraLorModule.encodeToBase64(this.module, digest);
                     Pair keyIdPair = new Pair("keyId", keyId);
                     Key privateKey = proofKey.getPrivateKey();
                     Intrinsics.checkNotNullExpressionValue(privateKey, "getPrivateKey(...)");
@@ -115,7 +114,7 @@ public final class DeviceIntegrityFunction implements Function1 {
                 default: {
                     // Collects debugging, emulator, root and hooking signals
                     Intrinsics.checkNotNullParameter((Object[]) arg, "it");
-                    Context context = this.galraLorFunction.b().b.f();
+                    Context context = this.module.b().b.f();
                     // Throws if no React context is available, so no partial report is returned.
                     if (context == null) {
                         throw new IllegalArgumentException("device-proof-context-unavailable");
@@ -233,7 +232,7 @@ public final class DeviceIntegrityFunction implements Function1 {
                             }
                         }
                     }
-                    // The "version" of 1 is the report format and is unrelated to this.version.
+                    // The "version" of 1 is the report format.
                     return MapsKt.mapOf(new Pair[]{
                             new Pair("version", 1),
                             new Pair("platform", "android"),
