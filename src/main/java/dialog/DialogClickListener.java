@@ -23,21 +23,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
-        Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
+    public final void onClick(DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // While the React instance is inactive nothing is sent and callbackSent stays false, so a
         // later event can still report.
         if (!this.callbackSent && this.dialogModule.getReactApplicationContext().hasActiveReactInstance()) {
-            Object[] result = new Object[2];
-            result[0] = "buttonClicked";
-            result[1] = which;
-            this.callback.invoke(result);
+            this.callback.invoke("buttonClicked", which);
             this.callbackSent = true;
         }
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         if (!this.callbackSent && this.dialogModule.getReactApplicationContext().hasActiveReactInstance()) {
             this.callback.invoke("dismissed");
             this.callbackSent = true;
