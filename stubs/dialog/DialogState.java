@@ -6,7 +6,7 @@ import android.app.Dialog;
 
 public class DialogState {
     // The fragment's lifecycle state; 7 is resumed.
-    public int version;
+    public int state;
     public final Dialog dialog;
 
     public DialogState(Dialog dialog) {

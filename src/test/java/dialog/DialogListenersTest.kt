@@ -57,20 +57,20 @@ class DialogListenersTest {
 
   @Test
   fun dismissesTheResumedAlertOnlyInTheForeground() {
-    val registry = O_2()
+    val fragmentManager = O_2()
     val tag = "com.facebook.catalyst.react.dialog.DialogModule"
-    fun dismisses(inForeground: Boolean, version: Int?): Boolean {
-      val state = DialogState(showAlert()).also { it.version = version ?: 7 }
-      if (version != null) registry.fragmentsByTag[tag] = state else registry.fragmentsByTag.clear()
+    fun dismisses(inForeground: Boolean, state: Int?): Boolean {
+      val fragment = DialogState(showAlert()).also { it.state = state ?: 7 }
+      if (state != null) fragmentManager.fragmentsByTag[tag] = fragment else fragmentManager.fragmentsByTag.clear()
       module.isInForeground = inForeground
-      DialogDismisser(module, registry).dismissIfInForeground()
+      DialogDismisser(module, fragmentManager).dismissIfInForeground()
       idle()
-      return !state.dialog.isShowing
+      return !fragment.dialog.isShowing
     }
 
-    assertTrue(dismisses(inForeground = true, version = 7))
-    assertFalse(dismisses(inForeground = true, version = 6))
-    assertFalse(dismisses(inForeground = false, version = 7))
-    assertFalse(dismisses(inForeground = true, version = null))
+    assertTrue(dismisses(inForeground = true, state = 7))
+    assertFalse(dismisses(inForeground = true, state = 6))
+    assertFalse(dismisses(inForeground = false, state = 7))
+    assertFalse(dismisses(inForeground = true, state = null))
   }
 }
