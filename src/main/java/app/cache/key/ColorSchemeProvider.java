@@ -46,7 +46,7 @@ import java.util.HashSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import client.Client;
 import client.ClientConfig;
@@ -414,7 +414,7 @@ public final class ColorSchemeProvider implements StatusMapper,
 
     @Override
     public ConnectionResult createSessionInfo(Session session, ControllerInfo controller) {
-        Checks.checkNotNull("session", session);
+        Intrinsics.checkNotNullParameter(session, "session");
         try {
             CommandSet defaultCommands = ConnectionResult.DEFAULT_PLAYER_COMMANDS;
             // getClass() throws on a null default set, and the catch below turns that into a
@@ -453,9 +453,9 @@ public final class ColorSchemeProvider implements StatusMapper,
 
     @Override
     public PendingResult onCustomAction(Session session, ControllerInfo controller, SessionCommand customCommand, Bundle args) {
-        Checks.checkNotNull("session", session);
-        Checks.checkNotNull("controller", controller);
-        Checks.checkNotNull("args", args);
+        Intrinsics.checkNotNullParameter(session, "session");
+        Intrinsics.checkNotNullParameter(controller, "controller");
+        Intrinsics.checkNotNullParameter(args, "args");
         String action = customCommand.action;
         int hashCode = action.hashCode();
         // The hash comparison narrows the action quickly. equals then confirms it, since different

@@ -10,8 +10,6 @@ import integrity.ObjectSource;
 import handles.Handle;
 import handles.HandleCallback;
 
-import checks.Checks;
-
 import requests.Acknowledger;
 import requests.RequestFactory;
 import requests.RequestScope;
@@ -42,6 +40,8 @@ import insets.InsetsCallback;
 
 import jsruntime.RuntimeConfigs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import profiles.ProfileCallback;
 
 import sinks.EventSink;
@@ -67,7 +67,7 @@ public class PlatformBridge implements ContextElement,
         // A null or empty family with style 0 and normal weight returns the shared
         // Typeface.DEFAULT. An empty family is treated like null throughout.
         if (style == 0
-                && Checks.areEqual(weight, Weight.NORMAL)
+                && Intrinsics.areEqual(weight, Weight.NORMAL)
                 && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
@@ -160,9 +160,9 @@ public class PlatformBridge implements ContextElement,
         // instead.
         if (mutation.length() != 0) {
             Typeface check = createTypeface(mutation, weight, style);
-            if (!Checks.areEqual(check,
+            if (!Intrinsics.areEqual(check,
                     Typeface.create(Typeface.DEFAULT, f_2.A(weight, style)))
-                    && !Checks.areEqual(check, createTypeface(null, weight, style)))
+                    && !Intrinsics.areEqual(check, createTypeface(null, weight, style)))
                 loadedFont = check;
         }
         if (loadedFont == null) {
@@ -232,7 +232,7 @@ public class PlatformBridge implements ContextElement,
 
     @Override
     public void stopSamplingProfiler(String fileName) {
-        Checks.checkNotNull("filename", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "filename");
         // The trace is dumped before the profiler is disabled.
         HermesSamplingProfiler.dumpSampledTraceToFile(fileName);
         HermesSamplingProfiler.disable();
