@@ -2,7 +2,7 @@
 // from the role's functions and hands on to it.
 package palette;
 
-import com.horcrux.svg.K_2;
+import com.materialkolor.dynamiccolor.ContrastCurve;
 import com.materialkolor.dynamiccolor.DynamicColor;
 import com.materialkolor.dynamiccolor.ToneDeltaPair;
 import com.materialkolor.palettes.TonalPalette;
@@ -11,7 +11,7 @@ import java.util.function.Function;
 public final class ColorRole {
     public final DynamicColor color;
 
-    public ColorRole(String name, Function<Scheme, Object> palette, Function<Scheme, Object> tone, boolean isBackground, Function<Scheme, Object> background, Function<Scheme, Object> secondBackground, K_2 contrastCurve, Function<Scheme, Object> toneDeltaPair) {
+    public ColorRole(String name, Function<Scheme, Object> palette, Function<Scheme, Object> tone, boolean isBackground, Function<Scheme, Object> background, Function<Scheme, Object> secondBackground, ContrastCurve contrastCurve, Function<Scheme, Object> toneDeltaPair) {
         color = new DynamicColor(name,
                 scheme -> (TonalPalette) palette.apply(new Scheme(scheme)),
                 scheme -> (Double) tone.apply(new Scheme(scheme)),
@@ -19,7 +19,7 @@ public final class ColorRole {
                 null,
                 background == null ? null : scheme -> (DynamicColor) background.apply(new Scheme(scheme)),
                 secondBackground == null ? null : scheme -> (DynamicColor) secondBackground.apply(new Scheme(scheme)),
-                contrastCurve == null ? null : scheme -> contrastCurve.curve,
+                contrastCurve == null ? null : scheme -> contrastCurve,
                 toneDeltaPair == null ? null : scheme -> (ToneDeltaPair) toneDeltaPair.apply(new Scheme(scheme)),
                 null);
     }

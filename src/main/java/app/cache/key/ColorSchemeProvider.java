@@ -30,7 +30,7 @@ import images.DrawableHolder;
 import images.DrawableImage;
 import images.ImageHolder;
 
-import com.horcrux.svg.K_2;
+import com.materialkolor.dynamiccolor.ContrastCurve;
 
 import sized.Sized;
 
@@ -203,7 +203,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(3.0, 4.5, 7.0, 7.0),
+                new ContrastCurve(3.0, 4.5, 7.0, 7.0),
                 new ContrastSelector(this, 6)
         );
     }
@@ -216,7 +216,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 15)
         );
     }
@@ -229,7 +229,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 26)
         );
     }
@@ -242,7 +242,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 27)
         );
     }
@@ -255,7 +255,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(3.0, 4.5, 7.0, 7.0),
+                new ContrastCurve(3.0, 4.5, 7.0, 7.0),
                 new PairSelector(this, 0)
         );
     }
@@ -268,7 +268,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 12)
         );
     }
@@ -281,7 +281,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 17)
         );
     }
@@ -294,7 +294,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 25)
         );
     }
@@ -307,7 +307,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(3.0, 4.5, 7.0, 7.0),
+                new ContrastCurve(3.0, 4.5, 7.0, 7.0),
                 new ContrastSelector(this, 10)
         );
     }
@@ -320,7 +320,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 28)
         );
     }
@@ -333,7 +333,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 5)
         );
     }
@@ -346,7 +346,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 21)
         );
     }
@@ -359,7 +359,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(3.0, 4.5, 7.0, 7.0),
+                new ContrastCurve(3.0, 4.5, 7.0, 7.0),
                 new ContrastSelector(this, 2)
         );
     }
@@ -372,7 +372,7 @@ public final class ColorSchemeProvider implements StatusMapper,
                 true,
                 new RoleSelector(this, 21),
                 null,
-                new K_2(1.0, 1.0, 3.0, 4.5),
+                new ContrastCurve(1.0, 1.0, 3.0, 4.5),
                 new ContrastSelector(this, 4)
         );
     }
