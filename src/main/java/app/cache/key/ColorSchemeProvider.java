@@ -98,33 +98,33 @@ public final class ColorSchemeProvider implements StatusMapper,
     public static float interpolate(float value, float[] inputs, float[] outputs) {
         float absValue = Math.abs(value);
         float signum = Math.signum(value);
-        int i = Arrays.binarySearch(inputs, absValue);
-        if (i >= 0) {
-            return outputs[i] * signum;
+        int index = Arrays.binarySearch(inputs, absValue);
+        if (index >= 0) {
+            return outputs[index] * signum;
         }
         // Example: inputs {1, 2}, outputs {10, 30}, value -1.5. The insertion point is 1 and the
         // fraction 0.5, giving -20.
-        int i2 = -(i + 1);
-        int i3 = i2 - 1;
+        int upper = -(index + 1);
+        int lower = upper - 1;
         // Past the last input, the result follows the line from the origin through the last pair.
         // With the data above, value 4 gives 30 / 2 * 4 = 60. A last input of 0 returns 0 rather
         // than dividing by zero.
-        if (i3 >= inputs.length - 1) {
-            float f = inputs[inputs.length - 1];
-            float f2 = outputs[inputs.length - 1];
-            if (f == 0.0f) {
+        if (lower >= inputs.length - 1) {
+            float lastInput = inputs[inputs.length - 1];
+            float lastOutput = outputs[inputs.length - 1];
+            if (lastInput == 0.0f) {
                 return 0.0f;
             }
-            return (f2 / f) * value;
+            return (lastOutput / lastInput) * value;
         }
-        float f3 = i3 == -1 ? 0.0f : inputs[i3];
-        float f4 = inputs[i2];
-        float f5 = i3 != -1 ? outputs[i3] : 0.0f;
-        float f6 = outputs[i2];
+        float lowerInput = lower == -1 ? 0.0f : inputs[lower];
+        float upperInput = inputs[upper];
+        float lowerOutput = lower != -1 ? outputs[lower] : 0.0f;
+        float upperOutput = outputs[upper];
         // Equal neighbouring inputs give a fraction of 0 instead of dividing by zero. The clamp
         // keeps the result between the two outputs.
-        float f7 = f3 != f4 ? (absValue - f3) / (f4 - f3) : 0.0f;
-        return ((f6 - f5) * Math.max(0.0f, Math.min(1.0f, f7)) + f5) * signum;
+        float fraction = lowerInput != upperInput ? (absValue - lowerInput) / (upperInput - lowerInput) : 0.0f;
+        return ((upperOutput - lowerOutput) * Math.max(0.0f, Math.min(1.0f, fraction)) + lowerOutput) * signum;
     }
 
     public static HttpReply withoutBody(HttpReply response) {
@@ -140,12 +140,12 @@ public final class ColorSchemeProvider implements StatusMapper,
 
     public static FallbackSelection getFallbackSelection(Quad options, LoadErrorInfo info) {
         // info.exception must be an IOException or null; any other type fails the cast.
-        IOException iOException = (IOException) info.exception;
-        if (iOException instanceof HttpStatusException) {
-            int i = ((HttpStatusException) iOException).responseCode;
+        IOException exception = (IOException) info.exception;
+        if (exception instanceof HttpStatusException) {
+            int responseCode = ((HttpStatusException) exception).responseCode;
             // Only these status codes pick a fallback. Option 1 is preferred, with 300000 ms (5
             // minutes); option 2 gets 60000 ms (1 minute). Null means no fallback.
-            if (i == 403 || i == 404 || i == 410 || i == 416 || i == 500 || i == 503) {
+            if (responseCode == 403 || responseCode == 404 || responseCode == 410 || responseCode == 416 || responseCode == 500 || responseCode == 503) {
                 if (options.isAvailable(1)) {
                     return new FallbackSelection(1, 300000L);
                 }
@@ -164,7 +164,6 @@ public final class ColorSchemeProvider implements StatusMapper,
         if ((exception instanceof BadFormatException) || (exception instanceof FileNotFoundException) || (exception instanceof RejectedSourceException) || (exception instanceof UnrecoverableException)) {
             return -9223372036854775807L;
         }
-        int reasonBase = SourceException.REASON_BASE;
         // The walk starts at the exception itself, then follows getCause links.
         for (Throwable cause = exception; cause != null; cause = cause.getCause()) {
             if ((cause instanceof SourceException) && ((SourceException) cause).reason == 2008) {
@@ -183,12 +182,12 @@ public final class ColorSchemeProvider implements StatusMapper,
     public static boolean isEndToEndHeader(String header) {
         // Returns false for the listed connection-level headers, compared ignoring case. Every
         // other name, including null, returns true.
-        return ("Connection".equalsIgnoreCase(header) || "Keep-Alive".equalsIgnoreCase(header) || "Proxy-Authenticate".equalsIgnoreCase(header) || "Proxy-Authorization".equalsIgnoreCase(header) || "TE".equalsIgnoreCase(header) || "Trailers".equalsIgnoreCase(header) || "Transfer-Encoding".equalsIgnoreCase(header) || "Upgrade".equalsIgnoreCase(header)) ? false : true;
+        return !("Connection".equalsIgnoreCase(header) || "Keep-Alive".equalsIgnoreCase(header) || "Proxy-Authenticate".equalsIgnoreCase(header) || "Proxy-Authorization".equalsIgnoreCase(header) || "TE".equalsIgnoreCase(header) || "Trailers".equalsIgnoreCase(header) || "Transfer-Encoding".equalsIgnoreCase(header) || "Upgrade".equalsIgnoreCase(header));
     }
 
     public static boolean isLateVariant(Scheme scheme) {
-        int i = scheme.variant;
-        return i == 6 || i == 7;
+        int variant = scheme.variant;
+        return variant == 6 || variant == 7;
     }
 
     public static boolean isVariantOne(Scheme scheme) {
