@@ -51,7 +51,6 @@ import kotlin.jvm.internal.Intrinsics;
 import client.Client;
 import client.ClientConfig;
 import client.ClientIdentity;
-import client.ClientMode;
 
 import drawables.DrawableExtractor;
 
@@ -420,7 +419,7 @@ public final class ColorSchemeProvider implements StatusMapper,
             // rejected connection.
             defaultCommands.getClass();
             FlagSetBuilder builder = new FlagSetBuilder(1, (byte) 0);
-            SparseBooleanArray sparseBooleanArray = (SparseBooleanArray) builder.values;
+            SparseBooleanArray sparseBooleanArray = builder.values;
             builder.addAll(defaultCommands.flags);
             builder.add(5);
             builder.add(12);
@@ -455,36 +454,26 @@ public final class ColorSchemeProvider implements StatusMapper,
         Intrinsics.checkNotNullParameter(session, "session");
         Intrinsics.checkNotNullParameter(controller, "controller");
         Intrinsics.checkNotNullParameter(args, "args");
-        String action = customCommand.action;
-        int hashCode = action.hashCode();
-        // The hash comparison narrows the action quickly. equals then confirms it, since different
-        // strings can share a hash.
-        if (hashCode != -2041083429) {
-            if (hashCode == -1505380499 && action.equals("expo.modules.audio.action.SEEK_BACKWARD")) {
+        switch (customCommand.action) {
+            case "expo.modules.audio.action.SEEK_BACKWARD":
                 session.player().seekTo(session.player().getCurrentPosition() - 10000);
-            }
-        } else if (action.equals("expo.modules.audio.action.SEEK_FORWARD")) {
-            session.player().seekTo(session.player().getCurrentPosition() + 10000);
+                break;
+            case "expo.modules.audio.action.SEEK_FORWARD":
+                session.player().seekTo(session.player().getCurrentPosition() + 10000);
+                break;
         }
         // The default handling runs afterwards for known and unknown actions alike.
         return SessionCallback.super.onCustomAction(session, controller, customCommand, args);
     }
 
     public Client createClient(ClientConfig config) {
-        int type = config.type;
-        ClientMode mode = config.mode;
-        String name = config.name;
-        PlatformBridge bridge = config.bridge;
-        ClientIdentity identity = new ClientIdentity(type, mode, name, bridge);
+        ClientIdentity identity = new ClientIdentity(config.type, config.mode, config.name, config.bridge);
         // Each client gets its own new single-thread executor.
         ExecutorService service = Executors.newSingleThreadExecutor();
-        long timeout = config.timeout;
-        long minDelay = config.minDelay;
-        long maxDelay = config.maxDelay;
         DelayRange range = new DelayRange(0);
-        range.min = minDelay;
-        range.max = maxDelay;
-        return new Client(identity, config.store, range, config.listener, bridge, service);
+        range.min = config.minDelay;
+        range.max = config.maxDelay;
+        return new Client(identity, config.store, range, config.listener, config.bridge, service);
     }
 
     public int mapPriority(int priority) {
