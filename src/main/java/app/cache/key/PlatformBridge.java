@@ -152,18 +152,18 @@ public class PlatformBridge implements ContextElement,
         } else if (8 <= weightValue && weightValue < 11) {
             weightSuffix = "-black";
         }
-        String mutation = family.name.concat(weightSuffix);
+        String suffixedFamily = family.name.concat(weightSuffix);
 
         Typeface loadedFont = null;
         // A suffixed family that resolves to the same typeface as the platform default for this
         // weight and style counts as not installed. In that case the plain family name is used
         // instead.
-        if (mutation.length() != 0) {
-            Typeface check = createTypeface(mutation, weight, style);
-            if (!Intrinsics.areEqual(check,
+        if (suffixedFamily.length() != 0) {
+            Typeface candidate = createTypeface(suffixedFamily, weight, style);
+            if (!Intrinsics.areEqual(candidate,
                     Typeface.create(Typeface.DEFAULT, f_2.A(weight, style)))
-                    && !Intrinsics.areEqual(check, createTypeface(null, weight, style)))
-                loadedFont = check;
+                    && !Intrinsics.areEqual(candidate, createTypeface(null, weight, style)))
+                loadedFont = candidate;
         }
         if (loadedFont == null) {
             return createTypeface(family.name, weight, style);
@@ -262,21 +262,11 @@ public class PlatformBridge implements ContextElement,
 
     @Override
     public String getEventName() {
-        switch (variant) {
-            case 19:
-                return "topWillDisappear";
-            default:
-                return "topWillDisappear";
-        }
+        return "topWillDisappear";
     }
 
     @Override
     public String getWillDisappearEvent() {
-        switch (variant) {
-            case 19:
-                return "onWillDisappear";
-            default:
-                return "onWillDisappear";
-        }
+        return "onWillDisappear";
     }
 }
