@@ -1,11 +1,11 @@
 package dialog;
 
-import Nc.j_2;
-
 import android.content.DialogInterface;
 
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.modules.dialog.DialogModule;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sends exactly one result to the callback, whichever of a button click or a dismissal comes
@@ -23,21 +23,18 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int which) {
-        j_2.g("dialog", dialogInterface);
+    public final void onClick(DialogInterface dialog, int which) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // While the React instance is inactive nothing is sent and callbackSent stays false, so a
         // later event can still report.
         if (!this.callbackSent && this.dialogModule.getReactApplicationContext().hasActiveReactInstance()) {
-            Object[] result = new Object[2];
-            result[0] = "buttonClicked";
-            result[1] = which;
-            this.callback.invoke(result);
+            this.callback.invoke("buttonClicked", which);
             this.callbackSent = true;
         }
     }
 
     @Override
-    public final void onDismiss(DialogInterface dialogInterface) {
+    public final void onDismiss(DialogInterface dialog) {
         if (!this.callbackSent && this.dialogModule.getReactApplicationContext().hasActiveReactInstance()) {
             this.callback.invoke("dismissed");
             this.callbackSent = true;

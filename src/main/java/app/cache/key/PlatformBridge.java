@@ -10,8 +10,6 @@ import integrity.ObjectSource;
 import handles.Handle;
 import handles.HandleCallback;
 
-import checks.Checks;
-
 import requests.Acknowledger;
 import requests.RequestFactory;
 import requests.RequestScope;
@@ -42,6 +40,8 @@ import insets.InsetsCallback;
 
 import jsruntime.RuntimeConfigs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import profiles.ProfileCallback;
 
 import sinks.EventSink;
@@ -67,7 +67,7 @@ public class PlatformBridge implements ContextElement,
         // A null or empty family with style 0 and normal weight returns the shared
         // Typeface.DEFAULT. An empty family is treated like null throughout.
         if (style == 0
-                && Checks.areEqual(weight, Weight.NORMAL)
+                && Intrinsics.areEqual(weight, Weight.NORMAL)
                 && (family == null || family.length() == 0)) {
             return Typeface.DEFAULT;
         }
@@ -152,18 +152,18 @@ public class PlatformBridge implements ContextElement,
         } else if (8 <= weightValue && weightValue < 11) {
             weightSuffix = "-black";
         }
-        String mutation = family.name.concat(weightSuffix);
+        String suffixedFamily = family.name.concat(weightSuffix);
 
         Typeface loadedFont = null;
         // A suffixed family that resolves to the same typeface as the platform default for this
         // weight and style counts as not installed. In that case the plain family name is used
         // instead.
-        if (mutation.length() != 0) {
-            Typeface check = createTypeface(mutation, weight, style);
-            if (!Checks.areEqual(check,
+        if (suffixedFamily.length() != 0) {
+            Typeface candidate = createTypeface(suffixedFamily, weight, style);
+            if (!Intrinsics.areEqual(candidate,
                     Typeface.create(Typeface.DEFAULT, f_2.A(weight, style)))
-                    && !Checks.areEqual(check, createTypeface(null, weight, style)))
-                loadedFont = check;
+                    && !Intrinsics.areEqual(candidate, createTypeface(null, weight, style)))
+                loadedFont = candidate;
         }
         if (loadedFont == null) {
             return createTypeface(family.name, weight, style);
@@ -232,7 +232,7 @@ public class PlatformBridge implements ContextElement,
 
     @Override
     public void stopSamplingProfiler(String fileName) {
-        Checks.checkNotNull("filename", fileName);
+        Intrinsics.checkNotNullParameter(fileName, "filename");
         // The trace is dumped before the profiler is disabled.
         HermesSamplingProfiler.dumpSampledTraceToFile(fileName);
         HermesSamplingProfiler.disable();
@@ -262,21 +262,11 @@ public class PlatformBridge implements ContextElement,
 
     @Override
     public String getEventName() {
-        switch (variant) {
-            case 19:
-                return "topWillDisappear";
-            default:
-                return "topWillDisappear";
-        }
+        return "topWillDisappear";
     }
 
     @Override
     public String getWillDisappearEvent() {
-        switch (variant) {
-            case 19:
-                return "onWillDisappear";
-            default:
-                return "onWillDisappear";
-        }
+        return "onWillDisappear";
     }
 }
