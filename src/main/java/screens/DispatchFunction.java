@@ -252,7 +252,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 13: {
                 View view = (View) firstCapture;
-                Mc.a_2 onClick = (Mc.a_2) secondCapture;
+                Function0 onClick = (Function0) secondCapture;
                 DisposableEffectScope scope = (DisposableEffectScope) input;
                 y2_2 listener = new y2_2(view, onClick);
                 return new I1.a_2(14, listener);

@@ -175,7 +175,7 @@ class DispatchFunctionTest {
   fun clickListenerIsSetOnTheView() {
     val view = View(app)
     var clicks = 0
-    val disposer = run(13, view, Mc.a_2 { clicks++ }, DisposableEffectScope()) as I1.a_2
+    val disposer = run(13, view, { clicks++ }, DisposableEffectScope()) as I1.a_2
     view.performClick()
     assertEquals(listOf(1, 14), listOf(clicks, disposer.kind))
     assertTrue(disposer.target is y2_2)

@@ -1,11 +1,7 @@
-// Stand-in for an obfuscated utility class that merges small Kotlin-stdlib helpers; hands on to
-// kotlin-stdlib.
+// Stand-in for an obfuscated utility class that merges small Compose helpers.
 package com.bumptech.glide;
 
 import fonts.Weight;
-import java.io.Closeable;
-import kotlin.io.CloseableKt;
-import yc.h_2;
 
 public final class f_2 {
     private f_2() {
@@ -16,14 +12,6 @@ public final class f_2 {
         float x = Float.intBitsToFloat((int) (size >> 32)) / 2;
         float y = Float.intBitsToFloat((int) size) / 2;
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
-    }
-
-    public static Object u(Throwable exception) {
-        return new h_2(exception);
-    }
-
-    public static void p(Closeable closeable, Throwable cause) {
-        CloseableKt.closeFinally(closeable, cause);
     }
 
     // Compose's Android typeface style: bold from weight 600, italic for style 1.

@@ -9,11 +9,6 @@ object H1_2 {
   @JvmField val a = 40f
 }
 
-// The colour space the range bars are drawn in.
-object Y1 {
-  @JvmField val a = J.v0_2()
-}
-
 // The first and last selected day: column in the high and row in the low 32 bits of a and b;
 // c and d shift the bar's start and end by half a gap.
 class h6_2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Boolean, @JvmField val d: Boolean)
