@@ -36,11 +36,11 @@ import app.animation.O0_2;
 import app.animation.Q5_2;
 import app.animation.R7_2;
 import app.animation.T5_2;
+import app.animation.ViewClickListener;
 import app.animation.h6_2;
 import app.animation.k8_2;
 import app.animation.v2_2;
 import app.animation.x3_2;
-import app.animation.y2_2;
 
 import java.util.List;
 import java.util.Set;
@@ -254,7 +254,7 @@ public final class DispatchFunction implements Function1 {
                 View view = (View) firstCapture;
                 Function0 onClick = (Function0) secondCapture;
                 DisposableEffectScope scope = (DisposableEffectScope) input;
-                y2_2 listener = new y2_2(view, onClick);
+                ViewClickListener listener = new ViewClickListener(view, onClick);
                 return new I1.a_2(14, listener);
             }
             case 14: {

@@ -14,10 +14,10 @@ import app.animation.O0_2
 import app.animation.Q5_2
 import app.animation.R7_2
 import app.animation.T5_2
+import app.animation.ViewClickListener
 import app.animation.h6_2
 import app.animation.v2_2
 import app.animation.x3_2
-import app.animation.y2_2
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -178,7 +178,7 @@ class DispatchFunctionTest {
     val disposer = run(13, view, { clicks++ }, DisposableEffectScope()) as I1.a_2
     view.performClick()
     assertEquals(listOf(1, 14), listOf(clicks, disposer.kind))
-    assertTrue(disposer.target is y2_2)
+    assertTrue(disposer.target is ViewClickListener)
   }
 
   @Test

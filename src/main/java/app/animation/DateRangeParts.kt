@@ -48,7 +48,7 @@ object k8_2 {
 }
 
 // Sets itself as the view's click listener and runs onClick on each click.
-class y2_2(view: View, private val onClick: () -> Any?) : View.OnClickListener {
+class ViewClickListener(view: View, private val onClick: () -> Any?) : View.OnClickListener {
   init {
     view.setOnClickListener(this)
   }
