@@ -2,10 +2,12 @@
 package l0;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class q0_2 implements AccessibilityManager.AudioDescriptionRequestedChangeListener {
-    public final p0.Z_2 a = new p0.Z_2(false);
-    public final p0.Z_2 b = new p0.Z_2(false);
+    public final MutableState a = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+    public final MutableState b = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public void onAudioDescriptionRequestedChanged(boolean enabled) {

@@ -2,9 +2,11 @@
 package l0;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class r0_2 implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public final p0.Z_2 v = new p0.Z_2(false);
+    public final MutableState v = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {

@@ -3,9 +3,11 @@
 package l0;
 
 import android.view.accessibility.AccessibilityManager;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class s0_2 implements AccessibilityManager.AccessibilityStateChangeListener {
-    public final p0.Z_2 x = new p0.Z_2(false);
+    public final MutableState x = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     public final r0_2 y;
     public final q0_2 z;
 

@@ -1,6 +1,9 @@
 // Stand-in for an obfuscated Compose holder of a mutable state.
 package l0;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class x0_2 {
-    public final p0.Z_2 a = new p0.Z_2(null);
+    public final MutableState a = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 }

@@ -1,14 +1,16 @@
 // Stand-in for an obfuscated Compose animation class (Animatable): holds its value in e and moves it to each target.
 package y;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 public final class c_2 {
-    public final p0.Z_2 e;
+    public final MutableState e;
 
     public c_2(Object initial, Object converter, Object threshold, int mask) {
-        e = new p0.Z_2(initial);
+        e = SnapshotStateKt.mutableStateOf(initial, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Object d() {

@@ -12,6 +12,7 @@ import android.view.accessibility.AccessibilityManager;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
 
@@ -396,7 +397,7 @@ public final class DispatchFunction implements Function1 {
             }
             case 24: {
                 Function0 valueProvider = (Function0) firstCapture;
-                p0.Z_2 state = (p0.Z_2) secondCapture;
+                MutableState state = (MutableState) secondCapture;
                 M0.e_2 scope = (M0.e_2) input;
                 float scale = ((Number) valueProvider.invoke()).floatValue();
                 float scaledWidth = Float.intBitsToFloat((int) (scope.a >> 32)) * scale;
@@ -547,7 +548,7 @@ public final class DispatchFunction implements Function1 {
     /**
      * The first argument is not used. This constructor always selects case 24.
      */
-    public DispatchFunction(I7_2 unused, Function0 valueProvider, p0.Z_2 state) {
+    public DispatchFunction(I7_2 unused, Function0 valueProvider, MutableState state) {
         caseIndex = 24;
         this.firstCapture = valueProvider;
         this.secondCapture = state;

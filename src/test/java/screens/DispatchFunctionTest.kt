@@ -253,7 +253,7 @@ class DispatchFunctionTest {
 
   @Test
   fun scaledSizeIsStored() {
-    val state = p0.Z_2(M0.e_2(0L))
+    val state = mutableStateOf<Any?>(M0.e_2(0L))
     DispatchFunction(I7_2(), { 1.5f }, state).invoke(M0.e_2(pack(100f, 50f)))
     assertEquals(pack(150f, 75f), (state.value as M0.e_2).a)
   }

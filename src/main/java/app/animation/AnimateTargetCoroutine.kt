@@ -2,6 +2,7 @@
 
 package app.animation
 
+import androidx.compose.runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -17,7 +18,7 @@ internal class AnimateTargetCoroutine(
     val target: Float,
     val animated: Boolean,
     val endValue: H.j_2,
-    val state: p0.Z_2,
+    val state: MutableState<Any?>,
     completion: Continuation<Any?>?,
     val switchId: Int
 ) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {

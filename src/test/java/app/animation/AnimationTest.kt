@@ -1,5 +1,6 @@
 package app.animation
 
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -29,7 +30,7 @@ class AnimationTest {
     for (animated in listOf(true, false)) {
       val animatable = y.c_2(E1.f_2(0f), null, null, 0)
       // A state that holds null is the normal start.
-      val state = p0.Z_2(null)
+      val state = mutableStateOf<Any?>(null)
       val end = H.j_2()
       run(AnimateTargetCoroutine(animatable, 8f, animated, end, state, null, if (animated) 0 else 1))
       assertEquals(8f, dp(animatable))
@@ -41,7 +42,7 @@ class AnimationTest {
   fun targetAnimationAtTargetLeavesStateUnchanged() {
     val current = E1.f_2(8f)
     val animatable = y.c_2(current, null, null, 0)
-    val state = p0.Z_2(null)
+    val state = mutableStateOf<Any?>(null)
     run(AnimateTargetCoroutine(animatable, 8f, true, H.j_2(), state, null, 0))
     assertSame(current, animatable.e.value)
     assertNull(state.value)
