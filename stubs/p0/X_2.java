@@ -2,11 +2,13 @@
 // listeners collected.
 package p0;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class X_2 {
-    public final v.J_2 x = new v.J_2();
+    public final MutableScatterMap<Object, Object> x = new MutableScatterMap<>();
     public final List<U_2> y = new ArrayList<>();
-    public final v.K_2 z = new v.K_2();
+    public final MutableScatterSet<Object> z = new MutableScatterSet<>();
 }

@@ -9,6 +9,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
@@ -458,17 +460,17 @@ public final class DispatchFunction implements Function1 {
             case 27: {
                 Set keys = (Set) firstCapture;
                 p0.X_2 holder = (p0.X_2) secondCapture;
-                // Only keys in the set are looked up. A value is either a single entry or a v.K_2
-                // set of entries.
+                // Only keys in the set are looked up. A value is either a single entry or a
+                // MutableScatterSet of entries.
                 if (keys.contains(input)) {
-                    v.J_2 map = holder.x;
-                    v.K_2 collector = holder.z;
-                    Object value = map.g(input);
+                    MutableScatterMap map = holder.x;
+                    MutableScatterSet collector = holder.z;
+                    Object value = map.get(input);
                     if (value != null) {
-                        if (value instanceof v.K_2) {
-                            v.K_2 set = (v.K_2) value;
-                            Object[] elements = set.b;
-                            long[] metadata = set.a;
+                        if (value instanceof MutableScatterSet) {
+                            MutableScatterSet set = (MutableScatterSet) value;
+                            Object[] elements = set.elements;
+                            long[] metadata = set.metadata;
                             int last = metadata.length - 2;
                             if (last >= 0) {
                                 // walk the packed metadata groups, eight slots each, and collect occupied slots
@@ -485,7 +487,7 @@ public final class DispatchFunction implements Function1 {
                                             // A control byte below 128 marks an occupied slot. Its
                                             // element sits at groupIndex * 8 + slot.
                                             if ((0xffL & group) < 128) {
-                                                collector.a((je.q_2) elements[(groupIndex << 3) + slot]);
+                                                collector.add((je.q_2) elements[(groupIndex << 3) + slot]);
                                             }
                                             group >>= 8;
                                         }
@@ -502,7 +504,7 @@ public final class DispatchFunction implements Function1 {
                                 }
                             }
                         } else {
-                            collector.a((je.q_2) value);
+                            collector.add((je.q_2) value);
                         }
                     }
                 }
@@ -510,11 +512,11 @@ public final class DispatchFunction implements Function1 {
             }
             case 28: {
                 p0.q_2 holder = (p0.q_2) firstCapture;
-                v.K_2 callback = (v.K_2) secondCapture;
+                MutableScatterSet callback = (MutableScatterSet) secondCapture;
                 // z always runs before the optional callback, with the same input.
                 holder.z(input);
                 if (callback != null) {
-                    callback.a(input);
+                    callback.add(input);
                 }
                 return Unit.INSTANCE;
             }

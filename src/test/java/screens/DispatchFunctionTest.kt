@@ -18,6 +18,7 @@ import app.animation.ViewClickListener
 import app.animation.h6_2
 import app.animation.v2_2
 import app.animation.x3_2
+import androidx.collection.MutableScatterSet
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableIntStateOf
@@ -274,19 +275,19 @@ class DispatchFunctionTest {
     val (a, b, c) = List(3) { object : je.q_2 {} }
     run(26, holder, a, "read")
     assertEquals(listOf("read", a), holder.y.single().let { listOf(it.a, it.b) })
-    holder.x["k"] = v.K_2().apply { a(a); a(b) }
+    holder.x["k"] = MutableScatterSet<Any>().apply { add(a); add(b) }
     holder.x["j"] = c
     run(27, setOf("k"), holder, "k")
     run(27, setOf("k"), holder, "j")
-    assertEquals(setOf(a, b), holder.z.b.filterNotNull().toSet())
+    assertEquals(setOf(a, b), holder.z.asSet())
   }
 
   @Test
   fun readIsRecordedAndHandedOn() {
     val composition = p0.q_2()
-    val callback = v.K_2()
+    val callback = MutableScatterSet<Any>()
     run(28, composition, callback, "read")
-    assertEquals(listOf("read", "read"), composition.reads + callback.b.filterNotNull())
+    assertEquals(listOf("read", "read"), composition.reads + callback.asSet())
   }
 
   @Test
