@@ -540,7 +540,7 @@ public final class DispatchFunction implements Function1 {
                         }
                     }
                     holder.e = failure;
-                    holder.u.i(null, Recomposer.State.ShutDown);
+                    holder.u.setValue(Recomposer.State.ShutDown);
                 }
                 return Unit.INSTANCE;
             }
