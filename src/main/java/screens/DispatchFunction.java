@@ -17,6 +17,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
 
 import app.ui.descriptors.ChildCountListener;
 
@@ -360,7 +361,7 @@ public final class DispatchFunction implements Function1 {
                 s0_2 holder = (s0_2) firstCapture;
                 AccessibilityManager manager = (AccessibilityManager) secondCapture;
                 // Only ON_RESUME is handled, and listeners are added on every resume.
-                if ((androidx.lifecycle.n_2) input == androidx.lifecycle.n_2.ON_RESUME) {
+                if ((Lifecycle.Event) input == Lifecycle.Event.ON_RESUME) {
                     // The current setting is stored before the listener is registered, so the
                     // state is filled even if no change ever arrives.
                     holder.x.setValue(manager.isEnabled());

@@ -23,6 +23,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
 import expo.modules.ui.HostView
 import expo.modules.ui.LazyColumnView
 import expo.modules.ui.LazyRowView
@@ -236,7 +237,7 @@ class DispatchFunctionTest {
     shadowOf(manager).setTouchExplorationEnabled(true)
     val touch = l0.r0_2()
     val holder = l0.s0_2(touch, l0.q0_2())
-    run(21, holder, manager, androidx.lifecycle.n_2.ON_RESUME)
+    run(21, holder, manager, Lifecycle.Event.ON_RESUME)
     assertEquals(listOf(true, true, false), listOf(holder.x.value, touch.v.value, holder.z.a.value))
   }
 
