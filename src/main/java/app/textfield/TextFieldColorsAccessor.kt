@@ -168,7 +168,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     0,
                     accessor,
                   ),
@@ -177,7 +177,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     1,
                     accessor,
                   ),
@@ -186,7 +186,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     2,
                     accessor,
                   ),
@@ -195,7 +195,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     3,
                     accessor,
                   ),
@@ -204,7 +204,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     4,
                     accessor,
                   ),
@@ -213,7 +213,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     5,
                     accessor,
                   ),
@@ -222,7 +222,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     6,
                     accessor,
                   ),
@@ -231,7 +231,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     7,
                     accessor,
                   ),
@@ -240,7 +240,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     8,
                     accessor,
                   ),
@@ -249,7 +249,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     9,
                     accessor,
                   ),
@@ -258,7 +258,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     10,
                     accessor,
                   ),
@@ -267,7 +267,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     11,
                     accessor,
                   ),
@@ -276,7 +276,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     12,
                     accessor,
                   ),
@@ -285,7 +285,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     13,
                     accessor,
                   ),
@@ -294,7 +294,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     14,
                     accessor,
                   ),
@@ -303,7 +303,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     15,
                     accessor,
                   ),
@@ -312,7 +312,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     16,
                     accessor,
                   ),
@@ -321,7 +321,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     17,
                     accessor,
                   ),
@@ -330,7 +330,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     18,
                     accessor,
                   ),
@@ -339,7 +339,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     19,
                     accessor,
                   ),
@@ -348,7 +348,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     20,
                     accessor,
                   ),
@@ -357,7 +357,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     21,
                     accessor,
                   ),
@@ -366,7 +366,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     22,
                     accessor,
                   ),
@@ -375,7 +375,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     23,
                     accessor,
                   ),
@@ -384,7 +384,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     24,
                     accessor,
                   ),
@@ -393,7 +393,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     25,
                     accessor,
                   ),
@@ -402,7 +402,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     26,
                     accessor,
                   ),
@@ -411,7 +411,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     27,
                     accessor,
                   ),
@@ -420,7 +420,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     28,
                     accessor,
                   ),
@@ -429,7 +429,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     29,
                     accessor,
                   ),
@@ -438,7 +438,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     30,
                     accessor,
                   ),
@@ -447,7 +447,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     31,
                     accessor,
                   ),
@@ -456,7 +456,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     32,
                     accessor,
                   ),
@@ -465,7 +465,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     33,
                     accessor,
                   ),
@@ -474,7 +474,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     34,
                     accessor,
                   ),
@@ -483,7 +483,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     35,
                     accessor,
                   ),
@@ -492,7 +492,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     36,
                     accessor,
                   ),
@@ -501,7 +501,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     37,
                     accessor,
                   ),
@@ -510,7 +510,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     38,
                     accessor,
                   ),
@@ -519,7 +519,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     39,
                     accessor,
                   ),
@@ -528,7 +528,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     40,
                     accessor,
                   ),
@@ -537,7 +537,7 @@ class TextFieldColorsAccessor : PropertyAccessor {
                     arrayOf(
                         Annotation(23, AnyType::class.java, Visibility.DEFAULT),
                     ),
-                    TypeFactory.create((Color::class.java), true, null),
+                    TypeFactory.create(Color::class.java, true, null),
                     41,
                     accessor,
                   ),
