@@ -195,9 +195,8 @@ public final class DispatchFunction implements Function1 {
                 long color = options.v;
                 float spacingDp = H1_2.a;
                 float spacingPx = drawScope.m0(spacingDp);
-                // This is converted from the same dp as spacingPx, so both hold the same value. It
-                // is used as the row height.
-                float rowHeight = drawScope.m0(spacingDp);
+                // A row is as high as the spacing.
+                float rowHeight = spacingPx;
                 float strokeWidth = drawScope.m0(o0.n_2.k);
                 // This centres the stroke vertically inside one row. A row of 40 and a stroke of 4
                 // give an inset of 18.
